@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.12.2's DamageSource (stubs/: not the real game).
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+
+public class DamageSource {
+	public static final DamageSource field_188406_j = new DamageSource("flyIntoWall");
+	public final String field_76373_n;
+
+	public DamageSource(String damageTypeIn) {
+		this.field_76373_n = damageTypeIn;
+	}
+
+	/** The entity that dealt the damage directly; null for a source without one. */
+	public Entity func_76364_f() {
+		return null;
+	}
+}

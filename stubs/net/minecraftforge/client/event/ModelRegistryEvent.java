@@ -1,0 +1,7 @@
+// Stand-in for Forge's ModelRegistryEvent (stubs/: not the real Forge): posted on the client when models are registered.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class ModelRegistryEvent extends Event {
+}
