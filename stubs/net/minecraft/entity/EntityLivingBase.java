@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.12.2's EntityLivingBase (stubs/: not the real game): health, attributes, effects and held items.
 package net.minecraft.entity;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -22,6 +23,8 @@ public abstract class EntityLivingBase extends Entity {
 	private ItemStack mainHand = ItemStack.field_190927_a;
 	private ItemStack offHand = ItemStack.field_190927_a;
 	private float health;
+	private ItemStack activeItemStack = ItemStack.field_190927_a;
+	private int activeItemStackUseCount;
 
 	public EntityLivingBase(World worldIn) {
 		super(worldIn);
@@ -64,6 +67,15 @@ public abstract class EntityLivingBase extends Entity {
 		return true;
 	}
 
+	/** One update: each active effect ticks, and those that ran out are removed. */
+	@Override
+	public void func_70030_z() {
+		super.func_70030_z();
+		for (PotionEffect effect : new ArrayList<>(this.activePotionsMap.values()))
+			if (!effect.func_76455_a(this))
+				this.activePotionsMap.remove(effect.func_188419_a());
+	}
+
 	public Collection<PotionEffect> func_70651_bq() {
 		return this.activePotionsMap.values();
 	}
@@ -89,6 +101,30 @@ public abstract class EntityLivingBase extends Entity {
 			this.mainHand = stack;
 		else
 			this.offHand = stack;
+	}
+
+	/** Starts using the item in that hand; nothing ticks the use down here. */
+	public void func_184598_c(EnumHand hand) {
+		ItemStack stack = func_184586_b(hand);
+		if (!stack.func_190926_b() && !func_184587_cr()) {
+			this.activeItemStack = stack;
+			this.activeItemStackUseCount = stack.func_77988_m();
+		}
+	}
+
+	public boolean func_184587_cr() {
+		return !this.activeItemStack.func_190926_b();
+	}
+
+	public ItemStack func_184607_cu() {
+		return this.activeItemStack;
+	}
+
+	/** Stops using the active item, which learns how much of its use was left. */
+	public void func_184602_cy() {
+		if (!this.activeItemStack.func_190926_b())
+			this.activeItemStack.func_77974_b(this.field_70170_p, this, this.activeItemStackUseCount);
+		this.activeItemStack = ItemStack.field_190927_a;
 	}
 
 	public void func_184609_a(EnumHand hand) {

@@ -6,6 +6,12 @@ import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
@@ -30,6 +36,28 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public Item func_77655_b(String unlocalizedName) {
 		this.unlocalizedName = unlocalizedName;
 		return this;
+	}
+
+	/** A right-click with the item in hand; by default nothing happens. */
+	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
+		return new ActionResult<>(EnumActionResult.PASS, playerIn.func_184586_b(handIn));
+	}
+
+	/** The holder stops using the item before its use finished. */
+	public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft) {
+	}
+
+	/** The holder used the item to the end; returns what stays in hand. */
+	public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entityLiving) {
+		return stack;
+	}
+
+	public int func_77626_a(ItemStack stack) {
+		return 0;
+	}
+
+	public EnumAction func_77661_b(ItemStack stack) {
+		return EnumAction.NONE;
 	}
 
 	/** With no translations loaded the name is its translation key, as in the game. */

@@ -2,7 +2,9 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
 
 public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((Item) null, 0);
@@ -44,6 +46,26 @@ public final class ItemStack {
 
 	public void func_190920_e(int size) {
 		this.stackSize = size;
+	}
+
+	public void func_190918_g(int quantity) {
+		this.stackSize -= quantity;
+	}
+
+	public boolean func_190926_b() {
+		return this.item == null || this.stackSize <= 0;
+	}
+
+	public int func_77988_m() {
+		return this.item.func_77626_a(this);
+	}
+
+	public void func_77974_b(World worldIn, EntityLivingBase entityLiving, int timeLeft) {
+		this.item.func_77615_a(this, worldIn, entityLiving, timeLeft);
+	}
+
+	public ItemStack func_77950_b(World worldIn, EntityLivingBase entityLiving) {
+		return this.item.func_77654_b(this, worldIn, entityLiving);
 	}
 
 	public boolean func_77942_o() {
