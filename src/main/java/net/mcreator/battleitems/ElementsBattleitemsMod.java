@@ -4,12 +4,16 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.potion.Potion;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.fml.common.discovery.ASMDataTable;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -29,6 +33,12 @@ public class ElementsBattleitemsMod {
 	public final List<Supplier<Item>> items = new ArrayList<>();
 	public final List<Supplier<Potion>> potions = new ArrayList<>();
 	public final List<Supplier<EntityEntry>> entities = new ArrayList<>();
+	public static Map<ResourceLocation, SoundEvent> sounds = new HashMap<>();
+
+	public ElementsBattleitemsMod() {
+		// The mod's own sounds, each listed in assets/battleitems/sounds.json.
+		sounds.put(new ResourceLocation("battleitems", "playerteleport"), new SoundEvent(new ResourceLocation("battleitems", "playerteleport")));
+	}
 
 	/**
 	 * Creates one element for each tagged class that Forge found, sorts them by sortid and runs

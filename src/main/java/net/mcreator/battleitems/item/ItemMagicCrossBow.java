@@ -1,9 +1,20 @@
 package net.mcreator.battleitems.item;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.mcreator.battleitems.ElementsBattleitemsMod;
 import net.mcreator.battleitems.creativetab.TabBattleItems;
+import net.mcreator.battleitems.procedure.ProcedureMgcrossuse;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumAction;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -21,12 +32,53 @@ public class ItemMagicCrossBow extends ElementsBattleitemsMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new Item().func_77655_b("magic_cross_bow").setRegistryName("magic_cross_bow").func_77637_a(TabBattleItems.tab));
+		elements.items.add(() -> new ItemCustom());
 	}
 
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("battleitems:magic_cross_bow", "inventory"));
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			func_77655_b("magic_cross_bow");
+			setRegistryName("magic_cross_bow");
+			func_77637_a(TabBattleItems.tab);
+		}
+
+		/**
+		 * The crossbow is drawn (its use starts) only when ProcedureMgcrossuse allows it; otherwise
+		 * the use fails.
+		 */
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
+			ItemStack itemstack = entity.func_184586_b(hand);
+			int x = (int) entity.field_70165_t;
+			int y = (int) entity.field_70163_u;
+			int z = (int) entity.field_70161_v;
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("itemstack", itemstack);
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
+			$_dependencies.put("world", world);
+			if (!ProcedureMgcrossuse.executeProcedure($_dependencies))
+				return new ActionResult<>(EnumActionResult.FAIL, itemstack);
+			entity.func_184598_c(hand);
+			return new ActionResult<>(EnumActionResult.SUCCESS, itemstack);
+		}
+
+		@Override
+		public EnumAction func_77661_b(ItemStack itemstack) {
+			return EnumAction.BOW;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			return 72000;
+		}
 	}
 }

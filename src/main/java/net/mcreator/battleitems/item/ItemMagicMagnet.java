@@ -1,9 +1,18 @@
 package net.mcreator.battleitems.item;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.mcreator.battleitems.ElementsBattleitemsMod;
 import net.mcreator.battleitems.creativetab.TabBattleItems;
+import net.mcreator.battleitems.procedure.ProcedureMagicmagnetuse;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -21,12 +30,42 @@ public class ItemMagicMagnet extends ElementsBattleitemsMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new Item().func_77655_b("magic_magnet").setRegistryName("magic_magnet").func_77637_a(TabBattleItems.tab));
+		elements.items.add(() -> new ItemCustom());
 	}
 
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("battleitems:magic_magnet", "inventory"));
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			func_77655_b("magic_magnet");
+			setRegistryName("magic_magnet");
+			func_77637_a(TabBattleItems.tab);
+		}
+
+		/**
+		 * A right-click with the item in either hand runs ProcedureMagicmagnetuse with the stack in that
+		 * hand.
+		 */
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
+			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
+			ItemStack itemstack = ar.func_188398_b();
+			int x = (int) entity.field_70165_t;
+			int y = (int) entity.field_70163_u;
+			int z = (int) entity.field_70161_v;
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("itemstack", itemstack);
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
+			$_dependencies.put("world", world);
+			ProcedureMagicmagnetuse.executeProcedure($_dependencies);
+			return ar;
+		}
 	}
 }

@@ -1,7 +1,13 @@
 package net.mcreator.battleitems.potion;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.mcreator.battleitems.ElementsBattleitemsMod;
+import net.mcreator.battleitems.procedure.ProcedureRashYaoShuiXiaoGuoChiXuShiMeiKeFaSheng;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.potion.Potion;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 @ElementsBattleitemsMod.ModElement.Tag
@@ -23,6 +29,29 @@ public class PotionRash extends ElementsBattleitemsMod.ModElement {
 			super(false, -65536);
 			setRegistryName("rash");
 			func_76390_b("effect.rash");
+		}
+
+		/**
+		 * Every tick while the effect lasts, ProcedureRashYaoShuiXiaoGuoChiXuShiMeiKeFaSheng runs for the entity that has it.
+		 */
+		@Override
+		public void func_76394_a(EntityLivingBase entity, int amplifier) {
+			World world = entity.field_70170_p;
+			int x = (int) entity.field_70165_t;
+			int y = (int) entity.field_70163_u;
+			int z = (int) entity.field_70161_v;
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
+			$_dependencies.put("world", world);
+			ProcedureRashYaoShuiXiaoGuoChiXuShiMeiKeFaSheng.executeProcedure($_dependencies);
+		}
+
+		@Override
+		public boolean func_76397_a(int duration, int amplifier) {
+			return true;
 		}
 	}
 }

@@ -138,13 +138,12 @@ public class ProcedureAttc extends ElementsBattleitemsMod.ModElement {
 						}));
 					}
 				}.compareDistOf(x, y, z)).collect(Collectors.toList())) {
-			// Acts only on entities other than the caller whose func_145748_c_ text equals the
-			// caller's. The caller itself is never moved.
-			if (!((entityiterator == entity && entity.func_145748_c_().func_150260_c().equals(entityiterator.func_145748_c_().func_150260_c()))
-					|| (!entity.func_145748_c_().func_150260_c().equals(entityiterator.func_145748_c_().func_150260_c())))) {
+			// Acts on every entity but the caller, as ProcedureRep does. The caller itself is never
+			// moved.
+			if (!((entityiterator == entity && entity.func_145748_c_().func_150260_c().equals(entityiterator.func_145748_c_().func_150260_c())))) {
 				// The nudge is the offset from the integer centre divided by 300, then scaled by
-				// the amplifier factor. With amplifier 2 the factor is 1, so an entity 6 blocks
-				// away on x gains 0.02 per call.
+				// the amplifier factor (1 + amplifier) / 3.0 on each axis. With amplifier 2 the
+				// factor is 1, so an entity 6 blocks away on x gains 0.02 per call.
 				entityiterator.field_70159_w = entityiterator.field_70159_w + ((double) (x - entityiterator.field_70165_t) / 300)
 						* ((1 + ((entity instanceof EntityLivingBase) ? new Object() {
 							int check(Entity _entity) {
@@ -157,7 +156,7 @@ public class ProcedureAttc extends ElementsBattleitemsMod.ModElement {
 								}
 								return 0;
 							}
-						}.check(entity) : 0)) / 3);
+						}.check(entity) : 0)) / 3.0);
 				entityiterator.field_70181_x = entityiterator.field_70181_x + ((double) (y - entityiterator.field_70163_u) / 300)
 						* ((1 + ((entity instanceof EntityLivingBase) ? new Object() {
 							int check(Entity _entity) {
@@ -170,8 +169,8 @@ public class ProcedureAttc extends ElementsBattleitemsMod.ModElement {
 								}
 								return 0;
 							}
-						}.check(entity) : 0)) / 3);
-				entityiterator.field_70179_y = (entityiterator.field_70179_y + ((double) (z - entityiterator.field_70161_v) / 300))
+						}.check(entity) : 0)) / 3.0);
+				entityiterator.field_70179_y = entityiterator.field_70179_y + ((double) (z - entityiterator.field_70161_v) / 300)
 						* ((1 + ((entity instanceof EntityLivingBase) ? new Object() {
 							int check(Entity _entity) {
 								if (_entity instanceof EntityLivingBase) {
@@ -183,7 +182,7 @@ public class ProcedureAttc extends ElementsBattleitemsMod.ModElement {
 								}
 								return 0;
 							}
-						}.check(entity) : 0)) / 3);
+						}.check(entity) : 0)) / 3.0);
 			}
 		}
 	}
