@@ -32,5 +32,14 @@ public class EntityCobblestoneFlying extends ElementsBattleitemsMod.ModElement {
 			func_70105_a(0.5f, 0.5f);
 			this.field_70728_aV = 0;
 		}
+
+		@Override
+		public void func_70030_z() {
+			super.func_70030_z();
+			// Each update moves it once by the direction ProcedureCbstSummon stored in mx, my and
+			// mz. Without that data all three read 0, so it stays where it is.
+			func_70012_b(field_70165_t + getEntityData().func_74769_h("mx"), field_70163_u + getEntityData().func_74769_h("my"),
+					field_70161_v + getEntityData().func_74769_h("mz"), field_70177_z, field_70125_A);
+		}
 	}
 }
