@@ -96,12 +96,12 @@ public class ProcedureDropitems extends ElementsBattleitemsMod.ModElement {
 				entity.getEntityData().func_74780_a("hitplevel", _setval);
 			}
 		}
-		// counter2 must be above 8 unless the player's field_75098_d flag is set. It is reset to 0
+		// btcounter2 must be above 8 unless the player's field_75098_d flag is set. It is reset to 0
 		// every time this branch runs.
-		if ((((sourceentity.getEntityData().func_74769_h("counter2")) > 8) || ((sourceentity instanceof EntityPlayer) && ((EntityPlayer) sourceentity).field_71075_bZ.field_75098_d))) {
+		if ((((sourceentity.getEntityData().func_74769_h("btcounter2")) > 8) || ((sourceentity instanceof EntityPlayer) && ((EntityPlayer) sourceentity).field_71075_bZ.field_75098_d))) {
 			{
 				double _setval = 0;
-				sourceentity.getEntityData().func_74780_a("counter2", _setval);
+				sourceentity.getEntityData().func_74780_a("btcounter2", _setval);
 			}
 			// Non-living targets give -1 and never pass the above-8 check.
 			if ((sourceentity instanceof EntityPlayer) && (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110138_aP() : -1) > 8)) {
