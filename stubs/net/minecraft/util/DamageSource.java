@@ -5,10 +5,7 @@ import net.minecraft.entity.Entity;
 
 public class DamageSource {
 	public static final DamageSource field_188406_j = new DamageSource("flyIntoWall");
-	public final String field_76373_n;
-
 	public DamageSource(String damageTypeIn) {
-		this.field_76373_n = damageTypeIn;
 	}
 
 	/** The entity that dealt the damage directly; null for a source without one. */

@@ -94,9 +94,9 @@ public class World {
 			Vec3d point = start.func_72441_c(dx * t, dy * t, dz * t);
 			BlockPos pos = new BlockPos(point.field_72450_a, point.field_72448_b, point.field_72449_c);
 			if (func_180495_p(pos).func_177230_c() != Blocks.field_150350_a)
-				return new RayTraceResult(point, pos);
+				return new RayTraceResult(pos);
 		}
-		return returnLastUncollidableBlock ? new RayTraceResult(end, new BlockPos(end.field_72450_a, end.field_72448_b, end.field_72449_c)) : null;
+		return returnLastUncollidableBlock ? new RayTraceResult(new BlockPos(end.field_72450_a, end.field_72448_b, end.field_72449_c)) : null;
 	}
 
 	public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent soundIn, SoundCategory category, float volume, float pitch) {

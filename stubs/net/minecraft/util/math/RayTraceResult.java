@@ -3,10 +3,8 @@ package net.minecraft.util.math;
 
 public class RayTraceResult {
 	private final BlockPos blockPos;
-	public final Vec3d field_72307_f;
 
-	public RayTraceResult(Vec3d hitVecIn, BlockPos blockPosIn) {
-		this.field_72307_f = hitVecIn;
+	public RayTraceResult(BlockPos blockPosIn) {
 		this.blockPos = blockPosIn;
 	}
 
