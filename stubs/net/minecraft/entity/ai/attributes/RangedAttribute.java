@@ -2,17 +2,10 @@
 package net.minecraft.entity.ai.attributes;
 
 public class RangedAttribute implements IAttribute {
-	private final String unlocalizedName;
 	private final double defaultValue;
 
 	public RangedAttribute(String unlocalizedNameIn, double defaultValueIn) {
-		this.unlocalizedName = unlocalizedNameIn;
 		this.defaultValue = defaultValueIn;
-	}
-
-	@Override
-	public String func_111108_a() {
-		return this.unlocalizedName;
 	}
 
 	@Override
