@@ -11,7 +11,7 @@ public class MobEffects {
 	public static final Potion field_76441_p = effect("invisibility");
 	public static final Potion field_76436_u = effect("poison");
 	public static final Potion field_82731_v = effect("wither");
-	public static final Potion field_76444_x = effect("absorption");
+	public static final Potion field_76429_m = effect("resistance");
 	public static final Potion field_76443_y = effect("saturation");
 	public static final Potion field_188425_z = effect("luck");
 	public static final Potion field_189112_A = effect("unluck");

@@ -40,6 +40,11 @@ public final class ItemStack {
 		return this.itemDamage;
 	}
 
+	/** Same item and same metadata; an empty stack matches nothing. */
+	public boolean func_77969_a(ItemStack other) {
+		return !other.func_190926_b() && this.item == other.item && this.itemDamage == other.itemDamage;
+	}
+
 	public int func_190916_E() {
 		return this.stackSize;
 	}

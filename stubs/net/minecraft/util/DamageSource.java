@@ -8,8 +8,8 @@ public class DamageSource {
 	public DamageSource(String damageTypeIn) {
 	}
 
-	/** The entity that dealt the damage directly; null for a source without one. */
-	public Entity func_76364_f() {
+	/** The entity to blame for the damage; null for a source without one. */
+	public Entity func_76346_g() {
 		return null;
 	}
 }

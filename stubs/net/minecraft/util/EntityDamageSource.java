@@ -12,7 +12,7 @@ public class EntityDamageSource extends DamageSource {
 	}
 
 	@Override
-	public Entity func_76364_f() {
+	public Entity func_76346_g() {
 		return this.field_76386_o;
 	}
 }

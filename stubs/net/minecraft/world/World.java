@@ -15,6 +15,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -81,22 +82,27 @@ public class World {
 	}
 
 	/**
-	 * Walks from start to end and returns the first block that is not air; when none is met, the
-	 * block at the end if returnLastUncollidableBlock is set, else null.
+	 * Walks from start to end and returns the first block that is not air, with the face the walk
+	 * met it by; when none is met, a miss on the block at the end if returnLastUncollidableBlock is
+	 * set, else null.
 	 */
 	public RayTraceResult func_147447_a(Vec3d start, Vec3d end, boolean stopOnLiquid, boolean ignoreBlockWithoutBoundingBox, boolean returnLastUncollidableBlock) {
 		double dx = end.field_72450_a - start.field_72450_a;
 		double dy = end.field_72448_b - start.field_72448_b;
 		double dz = end.field_72449_c - start.field_72449_c;
 		int steps = (int) Math.ceil(Math.sqrt(dx * dx + dy * dy + dz * dz) * 20);
+		EnumFacing back = EnumFacing.func_176737_a((float) -dx, (float) -dy, (float) -dz);
+		BlockPos last = null;
 		for (int i = 0; i <= steps; i++) {
 			double t = steps == 0 ? 1 : (double) i / steps;
 			Vec3d point = start.func_72441_c(dx * t, dy * t, dz * t);
 			BlockPos pos = new BlockPos(point.field_72450_a, point.field_72448_b, point.field_72449_c);
 			if (func_180495_p(pos).func_177230_c() != Blocks.field_150350_a)
-				return new RayTraceResult(pos);
+				return new RayTraceResult(RayTraceResult.Type.BLOCK, last == null ? back
+						: EnumFacing.func_176737_a(last.func_177958_n() - pos.func_177958_n(), last.func_177956_o() - pos.func_177956_o(), last.func_177952_p() - pos.func_177952_p()), pos);
+			last = pos;
 		}
-		return returnLastUncollidableBlock ? new RayTraceResult(new BlockPos(end.field_72450_a, end.field_72448_b, end.field_72449_c)) : null;
+		return returnLastUncollidableBlock ? new RayTraceResult(RayTraceResult.Type.MISS, back, new BlockPos(end.field_72450_a, end.field_72448_b, end.field_72449_c)) : null;
 	}
 
 	public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent soundIn, SoundCategory category, float volume, float pitch) {

@@ -108,16 +108,16 @@ class EventsTest {
 		TileEntityLockableLoot bottle = (TileEntityLockableLoot) world.func_175625_s(pos);
 		bottle.func_70299_a(0, new ItemStack(Items.field_151075_bm, 1));
 		bottle.func_70299_a(1, slot1);
-		world.func_72838_d(new EntityItem(world, 3.5, 64, 3.5, new ItemStack(Items.field_151114_aO, 9)));
-		world.func_72838_d(new EntityItem(world, 2.5, 64, 3.5, new ItemStack(Items.field_151137_ax, 16)));
+		world.func_72838_d(new EntityItem(world, 3.5, 65, 3.5, new ItemStack(Items.field_151114_aO, 9)));
+		world.func_72838_d(new EntityItem(world, 4.5, 64, 3.5, new ItemStack(Items.field_151137_ax, 16)));
 		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, EnumHand.MAIN_HAND, pos));
 		return world.field_72996_f;
 	}
 
 	@Test
 	void rightClickOnTheBottleBrewsThePotionOfSlot1FromTheIngredientsAround() {
-		Object[][] cases = { { new ItemStack(Items.field_151100_aR, 1, 4), ItemMpRecoveryPosion.block, "mp_recovery_posion", 3 },
-				{ new ItemStack(Items.field_151102_aT, 1), ItemSaturationPotion.block, "saturation_potion", 2 } };
+		Object[][] cases = { { new ItemStack(Items.field_151100_aR, 1, 4), ItemMpRecoveryPosion.block, "mp_recovery_posion" },
+				{ new ItemStack(Items.field_151102_aT, 1), ItemSaturationPotion.block, "saturation_potion" } };
 		for (Object[] c : cases) {
 			List<Entity> entities = rightClick((ItemStack) c[0]);
 			assertEquals(1, entities.size());
@@ -125,13 +125,14 @@ class EventsTest {
 			assertSame(c[1], potion.func_77973_b());
 			assertEquals(2, potion.func_77978_p().func_74769_h("amp"));
 			assertEquals(1920, potion.func_77978_p().func_74769_h("time"));
-			assertEquals("item." + c[2] + ".name(\u6548\u679C\u7B49\u7EA7\uFF1A" + c[3] + "\uFF0C\u65F6\u95F4\uFF1A96\uFF09", potion.func_82833_r());
+			assertEquals("item." + c[2] + ".name(\u6548\u679C\u7B49\u7EA7\uFF1A3\uFF0C\u65F6\u95F4\uFF1A96\uFF09", potion.func_82833_r());
 			assertSame(Blocks.field_150350_a, world.func_180495_p(pos).func_177230_c());
 		}
-		world.func_72838_d(new EntityItem(world, 3.5, 64, 3.5, new ItemStack(Items.field_151114_aO, 9)));
+		assertEquals(2, rightClick(new ItemStack(Items.field_151100_aR, 1, 1)).size());
+		assertSame(BlockGlassBottlePlaced.block, world.func_180495_p(pos).func_177230_c());
 		world.func_175656_a(pos, Blocks.field_150321_G.func_176223_P());
 		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, EnumHand.MAIN_HAND, pos));
-		assertEquals(1, world.field_72996_f.size());
+		assertEquals(2, world.field_72996_f.size());
 		assertSame(Blocks.field_150321_G, world.func_180495_p(pos).func_177230_c());
 	}
 

@@ -30,15 +30,18 @@ import net.mcreator.battleitems.potion.PotionSpiderNet;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityEvokerFangs;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 class ItemUsesTest {
@@ -110,6 +113,25 @@ class ItemUsesTest {
 	}
 
 	@Test
+	void rashEffectHurtsInADashEitherWayWithTheLevelOfTheShieldInEitherHand() {
+		zombie.func_70606_j(1000);
+		player.func_70690_d(new PotionEffect(PotionRash.potion, 30, 0));
+		ItemStack shield = new ItemStack(ItemRashShield.block, 1);
+		shield.func_77982_d(new NBTTagCompound());
+		shield.func_77978_p().func_74780_a("level", 10);
+		player.func_184611_a(EnumHand.OFF_HAND, shield);
+		player.field_70159_w = -0.1;
+		zombie.func_70634_a(-2, 64, 0.5);
+		player.func_70030_z();
+		assertEquals(1000 - 6.8, zombie.func_110143_aJ(), 1e-4);
+		player.func_184611_a(EnumHand.OFF_HAND, ItemStack.field_190927_a);
+		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemRashShield.block, 1));
+		zombie.func_70634_a(1.5, 64, 0.5);
+		player.func_70030_z();
+		assertEquals(1000 - 6.8, zombie.func_110143_aJ(), 1e-4);
+	}
+
+	@Test
 	void flyBookLetsThePlayerFly() {
 		assertPaid(99, use(ItemFlyBook.block));
 		assertTrue(player.field_71075_bZ.field_75100_b);
@@ -131,13 +153,18 @@ class ItemUsesTest {
 	@Test
 	void enderCrystalTeleportsAlongTheLookWithTheModsSound() {
 		assertPaid(95, use(ItemEnderCrystal.block));
-		assertEquals(0, player.field_70165_t);
+		assertEquals(0.5, player.field_70165_t);
 		assertEquals(65, player.field_70163_u);
-		assertEquals(6, player.field_70161_v);
+		assertEquals(6.5, player.field_70161_v);
 		SoundEvent sound = SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("battleitems:playerteleport"));
 		assertNotNull(sound);
 		assertSame(sound, world.playedSounds.get(1).sound);
 		assertEquals(6, world.playedSounds.get(1).z);
+		player.func_70012_b(0.5, 64, 0.5, 0, 0);
+		world.func_175656_a(new BlockPos(0, 65, 3), Blocks.field_150321_G.func_176223_P());
+		ItemEnderCrystal.block.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		assertEquals(2.5, player.field_70161_v);
+		assertEquals(2, world.playedSounds.get(3).z);
 	}
 
 	@Test
@@ -191,6 +218,9 @@ class ItemUsesTest {
 		for (int tick = 0; tick < 30; tick++)
 			player.func_70030_z();
 		assertEquals(87, player.getEntityData().func_74769_h("mp"));
+		stack.func_77978_p().func_74780_a("effecttype", 2);
+		ItemHandingBeacon.block.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		assertEquals(260, effect(player, MobEffects.field_76429_m).func_76459_b());
 	}
 
 	@Test

@@ -133,15 +133,16 @@ class UncalledProceduresTest {
 	}
 
 	@Test
-	void getPosionTurnsNetherWartWithDyeOrSugarIntoAPotionAndTakesTheBottle() {
-		BlockPos dye = new BlockPos(1, 2, 3), sugar = new BlockPos(5, 2, 3);
-		for (BlockPos pos : new BlockPos[] { dye, sugar }) {
-			world.func_175656_a(pos, BlockGlassBottlePlaced.block.func_176223_P());
-			TileEntityLockableLoot inv = (TileEntityLockableLoot) world.func_175625_s(pos);
+	void getPosionTurnsNetherWartWithLapisOrSugarIntoAPotionAndTakesTheBottle() {
+		BlockPos[] at = { new BlockPos(1, 2, 3), new BlockPos(5, 2, 3), new BlockPos(9, 2, 3) };
+		ItemStack[] slot1 = { new ItemStack(Items.field_151100_aR, 1, 4), new ItemStack(Items.field_151102_aT, 1), new ItemStack(Items.field_151100_aR, 1, 1) };
+		for (int i = 0; i < at.length; i++) {
+			world.func_175656_a(at[i], BlockGlassBottlePlaced.block.func_176223_P());
+			TileEntityLockableLoot inv = (TileEntityLockableLoot) world.func_175625_s(at[i]);
 			inv.func_70299_a(0, new ItemStack(Items.field_151075_bm, 1));
-			inv.func_70299_a(1, pos == dye ? new ItemStack(Items.field_151100_aR, 1, 4) : new ItemStack(Items.field_151102_aT, 1));
-			ProcedureGetPosion.executeProcedure(deps(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()));
-			assertSame(Blocks.field_150350_a, world.func_180495_p(pos).func_177230_c());
+			inv.func_70299_a(1, slot1[i]);
+			ProcedureGetPosion.executeProcedure(deps(null, at[i].func_177958_n(), at[i].func_177956_o(), at[i].func_177952_p()));
+			assertSame(i < 2 ? Blocks.field_150350_a : BlockGlassBottlePlaced.block, world.func_180495_p(at[i]).func_177230_c());
 		}
 		assertEquals(2, world.playedSounds.size());
 		assertEquals(2, world.field_72996_f.size());

@@ -148,9 +148,9 @@ public class ProcedureCbstSummon extends ElementsBattleitemsMod.ModElement {
 					world.func_72838_d(entityToSpawn);
 				}
 			}
-			// Rounded values are restored, so a yaw of 45.6 comes back as 46.
-			entity.field_70177_z = (float) Math.round(savedYaw);
-			entity.field_70125_A = (float) Math.round(savedPitch);
+			// The saved values are restored as they were.
+			entity.field_70177_z = (float) savedYaw;
+			entity.field_70125_A = (float) savedPitch;
 			// Only players get the item delay of 89.
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).func_184811_cZ().func_185145_a((itemstack.func_77973_b()), 89);

@@ -118,7 +118,7 @@ public class ProcedureDropitems extends ElementsBattleitemsMod.ModElement {
 							if (_entity instanceof EntityLivingBase) {
 								Collection<PotionEffect> effects = ((EntityLivingBase) _entity).func_70651_bq();
 								for (PotionEffect effect : effects) {
-									if (effect.func_188419_a() == MobEffects.field_189112_A)
+									if (effect.func_188419_a() == MobEffects.field_188425_z)
 										return effect.func_76458_c();
 								}
 							}
@@ -129,7 +129,7 @@ public class ProcedureDropitems extends ElementsBattleitemsMod.ModElement {
 							if (_entity instanceof EntityLivingBase) {
 								Collection<PotionEffect> effects = ((EntityLivingBase) _entity).func_70651_bq();
 								for (PotionEffect effect : effects) {
-									if (effect.func_188419_a() == MobEffects.field_188425_z)
+									if (effect.func_188419_a() == MobEffects.field_189112_A)
 										return effect.func_76458_c();
 								}
 							}
@@ -247,7 +247,7 @@ public class ProcedureDropitems extends ElementsBattleitemsMod.ModElement {
 			dependencies.put("entity", entity);
 			dependencies.put("event", event);
 			// If this value is null, executeProcedure returns without doing anything.
-			dependencies.put("sourceentity", event.getSource().func_76364_f());
+			dependencies.put("sourceentity", event.getSource().func_76346_g());
 			this.executeProcedure(dependencies);
 		}
 	}

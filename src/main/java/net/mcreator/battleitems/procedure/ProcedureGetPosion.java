@@ -67,8 +67,7 @@ public class ProcedureGetPosion extends ElementsBattleitemsMod.ModElement {
 						return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (1))).func_77973_b() == (new ItemStack(Items.field_151100_aR, (int) (1), (int) 4))
-					.func_77973_b()) {
+			}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (1))).func_77969_a(new ItemStack(Items.field_151100_aR, (int) (1), (int) 4))) {
 				// The sound is not behind the world.field_72995_K check, so it plays on every pass
 				// where slot 1 matches.
 				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,

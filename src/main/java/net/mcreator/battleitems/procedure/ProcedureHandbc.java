@@ -183,7 +183,7 @@ public class ProcedureHandbc extends ElementsBattleitemsMod.ModElement {
 				} else if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("effecttype") : -1) == 2) {
 
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76444_x, (int) (200 + ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1)) * 60),
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) (200 + ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1)) * 60),
 								(int) Math.round(((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1)) / 9)));
 				} else if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("effecttype") : -1) == 3) {
 

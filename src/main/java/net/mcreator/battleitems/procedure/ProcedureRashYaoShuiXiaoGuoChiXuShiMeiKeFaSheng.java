@@ -27,8 +27,8 @@ public class ProcedureRashYaoShuiXiaoGuoChiXuShiMeiKeFaSheng extends ElementsBat
 
 	/**
 	 * Needs entity, x, y, z and world; if any is missing it logs and does nothing. x, y and z are
-	 * unboxed from Integer, so another number type fails the cast. Only positive motion above 0.07
-	 * on an axis counts, so moving toward negative x, y or z never triggers it.
+	 * unboxed from Integer, so another number type fails the cast. Motion above 0.07 either way on x
+	 * or z counts, and on y only upward motion above 0.07 does.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
@@ -57,9 +57,10 @@ public class ProcedureRashYaoShuiXiaoGuoChiXuShiMeiKeFaSheng extends ElementsBat
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		// while dashing, damage every other entity in a box sized by the shield level
-		if ((entity.field_70159_w > 0.07 || entity.field_70181_x > 0.07 || entity.field_70179_y > 0.07)) {
-			// The main-hand item is compared by item only, not by count or tag. A stack without a
-			// tag reads its level as -1; a tag without a "level" key reads 0.
+		if ((Math.abs(entity.field_70159_w) > 0.07 || entity.field_70181_x > 0.07 || Math.abs(entity.field_70179_y) > 0.07)) {
+			// The main-hand item is compared by item only, not by count or tag. For the box, a stack
+			// without a tag reads its level as -1; for the damage it reads 0, as a tag without a
+			// "level" key does.
 			if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
 					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemRashShield.block, (int) (1)).func_77973_b()) {
 				// Each side of the box is (3 + 0.2 × level) / 2 from the integer centre. Level 5
@@ -124,50 +125,50 @@ public class ProcedureRashYaoShuiXiaoGuoChiXuShiMeiKeFaSheng extends ElementsBat
 										? ((entity instanceof EntityLivingBase)
 												? ((EntityLivingBase) entity).func_184614_ca()
 												: ItemStack.field_190927_a).func_77978_p().func_74769_h("level")
-										: -1.0))));
+										: 0.0))));
 					}
 				}
 			} else {
 				List<Entity> _entfound = world.func_175647_a(Entity.class, new AxisAlignedBB(
 						x - (3.0 + 0.2 * ((((entity instanceof EntityLivingBase)
-								? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77942_o()
+								? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a).func_77942_o()
 										? ((entity instanceof EntityLivingBase)
-												? ((EntityLivingBase) entity).func_184614_ca()
+												? ((EntityLivingBase) entity).func_184592_cb()
 												: ItemStack.field_190927_a).func_77978_p().func_74769_h("level")
 										: -1.0)))
 								/ 2,
 						y - (3.0 + 0.2 * ((((entity instanceof EntityLivingBase)
-								? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77942_o()
+								? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a).func_77942_o()
 										? ((entity instanceof EntityLivingBase)
-												? ((EntityLivingBase) entity).func_184614_ca()
+												? ((EntityLivingBase) entity).func_184592_cb()
 												: ItemStack.field_190927_a).func_77978_p().func_74769_h("level")
 										: -1.0)))
 								/ 2,
 						z - (3.0 + 0.2 * ((((entity instanceof EntityLivingBase)
-								? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77942_o()
+								? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a).func_77942_o()
 										? ((entity instanceof EntityLivingBase)
-												? ((EntityLivingBase) entity).func_184614_ca()
+												? ((EntityLivingBase) entity).func_184592_cb()
 												: ItemStack.field_190927_a).func_77978_p().func_74769_h("level")
 										: -1.0)))
 								/ 2,
 						x + (3.0 + 0.2 * ((((entity instanceof EntityLivingBase)
-								? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77942_o()
+								? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a).func_77942_o()
 										? ((entity instanceof EntityLivingBase)
-												? ((EntityLivingBase) entity).func_184614_ca()
+												? ((EntityLivingBase) entity).func_184592_cb()
 												: ItemStack.field_190927_a).func_77978_p().func_74769_h("level")
 										: -1.0)))
 								/ 2,
 						y + (3.0 + 0.2 * ((((entity instanceof EntityLivingBase)
-								? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77942_o()
+								? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a).func_77942_o()
 										? ((entity instanceof EntityLivingBase)
-												? ((EntityLivingBase) entity).func_184614_ca()
+												? ((EntityLivingBase) entity).func_184592_cb()
 												: ItemStack.field_190927_a).func_77978_p().func_74769_h("level")
 										: -1.0)))
 								/ 2,
 						z + (3.0 + 0.2 * ((((entity instanceof EntityLivingBase)
-								? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77942_o()
+								? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a).func_77942_o()
 										? ((entity instanceof EntityLivingBase)
-												? ((EntityLivingBase) entity).func_184614_ca()
+												? ((EntityLivingBase) entity).func_184592_cb()
 												: ItemStack.field_190927_a).func_77978_p().func_74769_h("level")
 										: -1.0)))
 								/ 2),
@@ -179,14 +180,14 @@ public class ProcedureRashYaoShuiXiaoGuoChiXuShiMeiKeFaSheng extends ElementsBat
 						}.compareDistOf(x, y, z)).collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					if (!entity.func_110124_au().equals(entityiterator.func_110124_au())) {
-						// Damage in this branch reads the off-hand stack's level instead, still
-						// 0.68 × level.
+						// This branch reads the off-hand stack's level for the box and the damage,
+						// still 0.68 × level.
 						entityiterator.func_70097_a(DamageSource.field_188406_j, (float) (0.68 * ((((entity instanceof EntityLivingBase)
 								? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a).func_77942_o()
 										? ((entity instanceof EntityLivingBase)
 												? ((EntityLivingBase) entity).func_184592_cb()
 												: ItemStack.field_190927_a).func_77978_p().func_74769_h("level")
-										: -1.0))));
+										: 0.0))));
 					}
 				}
 			}

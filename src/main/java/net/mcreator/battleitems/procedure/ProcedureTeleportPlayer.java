@@ -10,6 +10,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
 /**
@@ -80,6 +81,15 @@ public class ProcedureTeleportPlayer extends ElementsBattleitemsMod.ModElement {
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
 					(SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("battleitems:playerteleport"))),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+			// A trace that hits a block ends on that block, so the landing block is the one in front
+			// of the face it hit. A trace that meets nothing ends on a free block, which is kept.
+			RayTraceResult _hit = entity.field_70170_p.func_147447_a(entity.func_174824_e(1.0F),
+					entity.func_174824_e(1.0F).func_72441_c(
+							entity.func_70676_i(1.0F).field_72450_a * ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) + 5),
+							entity.func_70676_i(1.0F).field_72448_b * ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) + 5),
+							entity.func_70676_i(1.0F).field_72449_c * ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) + 5)),
+					false, false, true);
+			int _back = _hit.field_72313_a == RayTraceResult.Type.BLOCK ? 1 : 0;
 			// The second sound plays where the entity will land. The trace is scaled by level + 5,
 			// e.g. level 1 gives 6 and level 3 gives 8. The whole trace is repeated for each
 			// coordinate.
@@ -88,41 +98,42 @@ public class ProcedureTeleportPlayer extends ElementsBattleitemsMod.ModElement {
 							entity.func_70676_i(1.0F).field_72450_a * ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) + 5),
 							entity.func_70676_i(1.0F).field_72448_b * ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) + 5),
 							entity.func_70676_i(1.0F).field_72449_c * ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) + 5)),
-					false, false, true).func_178782_a().func_177958_n()),
+					false, false, true).func_178782_a().func_177967_a(_hit.field_178784_b, _back).func_177958_n()),
 					(double) (entity.field_70170_p.func_147447_a(entity.func_174824_e(1.0F),
 							entity.func_174824_e(1.0F).func_72441_c(
 									entity.func_70676_i(1.0F).field_72450_a * ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) + 5),
 									entity.func_70676_i(1.0F).field_72448_b * ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) + 5),
 									entity.func_70676_i(1.0F).field_72449_c * ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) + 5)),
-							false, false, true).func_178782_a().func_177956_o()),
+							false, false, true).func_178782_a().func_177967_a(_hit.field_178784_b, _back).func_177956_o()),
 					(double) (entity.field_70170_p.func_147447_a(entity.func_174824_e(1.0F),
 							entity.func_174824_e(1.0F).func_72441_c(
 									entity.func_70676_i(1.0F).field_72450_a * ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) + 5),
 									entity.func_70676_i(1.0F).field_72448_b * ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) + 5),
 									entity.func_70676_i(1.0F).field_72449_c * ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) + 5)),
-							false, false, true).func_178782_a().func_177952_p()),
+							false, false, true).func_178782_a().func_177967_a(_hit.field_178784_b, _back).func_177952_p()),
 					(SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("battleitems:playerteleport"))),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			// The move repeats the exact trace used for the second sound, so both must change
-			// together or the sound and the landing spot drift apart.
+			// together or the sound and the landing spot drift apart. The entity lands on the
+			// centre of that block in x and z.
 			entity.func_70634_a((entity.field_70170_p.func_147447_a(entity.func_174824_e(1.0F),
 					entity.func_174824_e(1.0F).func_72441_c(
 							entity.func_70676_i(1.0F).field_72450_a * ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) + 5),
 							entity.func_70676_i(1.0F).field_72448_b * ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) + 5),
 							entity.func_70676_i(1.0F).field_72449_c * ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) + 5)),
-					false, false, true).func_178782_a().func_177958_n()),
+					false, false, true).func_178782_a().func_177967_a(_hit.field_178784_b, _back).func_177958_n() + 0.5),
 					(entity.field_70170_p.func_147447_a(entity.func_174824_e(1.0F),
 							entity.func_174824_e(1.0F).func_72441_c(
 									entity.func_70676_i(1.0F).field_72450_a * ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) + 5),
 									entity.func_70676_i(1.0F).field_72448_b * ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) + 5),
 									entity.func_70676_i(1.0F).field_72449_c * ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) + 5)),
-							false, false, true).func_178782_a().func_177956_o()),
+							false, false, true).func_178782_a().func_177967_a(_hit.field_178784_b, _back).func_177956_o()),
 					(entity.field_70170_p.func_147447_a(entity.func_174824_e(1.0F),
 							entity.func_174824_e(1.0F).func_72441_c(
 									entity.func_70676_i(1.0F).field_72450_a * ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) + 5),
 									entity.func_70676_i(1.0F).field_72448_b * ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) + 5),
 									entity.func_70676_i(1.0F).field_72449_c * ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) + 5)),
-							false, false, true).func_178782_a().func_177952_p()));
+							false, false, true).func_178782_a().func_177967_a(_hit.field_178784_b, _back).func_177952_p() + 0.5));
 			// This is set after the move, for every entity type.
 			entity.field_70143_R = (float) 0;
 			// Only players reach this step, which passes the stack's item and 20.

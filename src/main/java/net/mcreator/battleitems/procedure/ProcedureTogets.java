@@ -79,7 +79,7 @@ public class ProcedureTogets extends ElementsBattleitemsMod.ModElement {
 						return ItemStack.field_190927_a;
 					}
 				}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == (new ItemStack(Items.field_151075_bm, (int) (1))).func_77973_b())) {
-			// Slot 1 picks the potion, and this item gives ItemMpRecoveryPosion.
+			// Slot 1 picks the potion, and this item with this metadata gives ItemMpRecoveryPosion.
 			if ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					TileEntity inv = world.func_175625_s(pos);
@@ -87,15 +87,15 @@ public class ProcedureTogets extends ElementsBattleitemsMod.ModElement {
 						return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == (new ItemStack(Items.field_151100_aR, (int) (1), (int) (4))).func_77973_b()) {
+			}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77969_a(new ItemStack(Items.field_151100_aR, (int) (1), (int) (4)))) {
 				amp = (double) (0);
 				time = (double) (0);
 				{
-					// Scans a box reaching one block out from (x, y, z) in each direction. Sorting
+					// Scans a box reaching one block out from the block at (x, y, z) on each side. Sorting
 					// by distance does not change the totals, since counts are only summed.
 					List<Entity> _entfound = world
 							.func_175647_a(Entity.class,
-									new AxisAlignedBB(x - (1), y - (1), z - (1), x + (1), y + (1), z + (1)), null)
+									new AxisAlignedBB(x - (1), y - (1), z - (1), x + (2), y + (2), z + (2)), null)
 							.stream().sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparing((Entity _entcnd) -> {
@@ -232,7 +232,7 @@ public class ProcedureTogets extends ElementsBattleitemsMod.ModElement {
 				{
 					List<Entity> _entfound = world
 							.func_175647_a(Entity.class,
-									new AxisAlignedBB(x - (1), y - (1), z - (1), x + (1), y + (1), z + (1)), null)
+									new AxisAlignedBB(x - (1), y - (1), z - (1), x + (2), y + (2), z + (2)), null)
 							.stream().sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparing((Entity _entcnd) -> {
@@ -290,7 +290,7 @@ public class ProcedureTogets extends ElementsBattleitemsMod.ModElement {
 					_ist.func_77978_p().func_74780_a("time", (double) ((Math.round((Math.sqrt((double) time)) / 2)) * 560 + 800));
 				}
 				(ydrop).func_151001_c((ydrop.func_82833_r() + "" + (("(\u6548\u679C\u7B49\u7EA7\uFF1A")
-						+ (Math.round(((Math.sqrt((double) amp)) / 2))) + "" + ("\uFF0C\u65F6\u95F4\uFF1A")
+						+ (Math.round((Math.round((Math.sqrt((double) amp)) / 2)) + 1)) + "" + ("\uFF0C\u65F6\u95F4\uFF1A")
 						+ (Math.round(((Math.round((Math.sqrt((double) time)) / 2)) * 560 + 800) / 20)) + "" + ("\uFF09"))));
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z), ydrop);
