@@ -143,9 +143,6 @@ public class EntitySummonedZombie extends ElementsBattleitemsMod.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			int i = (int) field_70165_t;
-			int j = (int) field_70163_u;
-			int k = (int) field_70161_v;
 			Entity entity = this;
 			// Only "entity" is supplied. The procedure also receives this instance as a separate
 			// argument.

@@ -54,15 +54,11 @@ public class ProcedureCbstSummon extends ElementsBattleitemsMod.ModElement {
 		World world = (World) dependencies.get("world");
 		double mpneed = 0;
 		double summonds = 0;
-		double tempHsd = 0;
-		double tempP = 0;
-		double tempJ = 0;
 		double savedYaw = 0;
 		double savedPitch = 0;
 		double lookX = 0;
 		double lookY = 0;
 		double lookZ = 0;
-		double tempXhh = 0;
 		mpneed = 8;
 		summonds = 2;
 		// With exactly 8 mp the caster ends at 0. Below 8, nothing happens at all.

@@ -30,7 +30,6 @@ public class ProcedureFlying extends ElementsBattleitemsMod.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		{
-			double mpneed = 0.0;
 			// An mp between 0.9 and 1 still pays and ends below zero. The check at the end then
 			// turns flight off in the same call.
 			if ((entity.getEntityData().func_74769_h("mp")) > 0.9) {
