@@ -25,14 +25,14 @@ public class ProcedureEyeHealth extends ElementsBattleitemsMod.ModElement {
 			return;
 		}
 	
-		IAttributeInstance MXH = entity.func_110148_a(SharedMonsterAttributes.field_111267_a );
-		IAttributeInstance ATKD = entity.func_110148_a(SharedMonsterAttributes.field_111264_e);
+		IAttributeInstance maxHealth = entity.func_110148_a(SharedMonsterAttributes.field_111267_a );
+		IAttributeInstance attackDamage = entity.func_110148_a(SharedMonsterAttributes.field_111264_e);
 		// Each attribute is changed only if the entity has it; a null instance is skipped.
-		if (MXH != null )
-			MXH.func_111128_a( (entity.getEntityData().func_74769_h("maxhp")) * 2.6 );
+		if (maxHealth != null )
+			maxHealth.func_111128_a( (entity.getEntityData().func_74769_h("maxhp")) * 2.6 );
 		
-		if (ATKD != null) 
-			ATKD.func_111128_a((entity.getEntityData().func_74769_h("maxhp")) / 2.6 +1 );
+		if (attackDamage != null) 
+			attackDamage.func_111128_a((entity.getEntityData().func_74769_h("maxhp")) / 2.6 +1 );
 	
 	}
 }

@@ -37,11 +37,11 @@ public class ProcedureFlying extends ElementsBattleitemsMod.ModElement {
 				// The level is raised to at least 1 before use, so the formulas below never see
 				// the -1 fallback.
 				if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) < 1) {
-					double _setval1 = (double) 1;
+					double _setval = (double) 1;
 					ItemStack _itemstack = itemstack;
 					if (_itemstack.func_77978_p() == null)
 						_itemstack.func_77982_d(new NBTTagCompound());
-					_itemstack.func_77978_p().func_74780_a("level", _setval1);
+					_itemstack.func_77978_p().func_74780_a("level", _setval);
 				}
 				if (entity instanceof EntityPlayer) {
 					((EntityPlayer) entity).field_71075_bZ.field_75100_b = true;

@@ -156,11 +156,11 @@ public class ProcedureHandbc extends ElementsBattleitemsMod.ModElement {
 				// The level is raised to at least 1 before any use, which also ensures a tag
 				// exists. The -1 fallback reads below are therefore never taken.
 				if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) < 1) {
-					double _setval1 = (double) 1;
+					double _setval = (double) 1;
 					ItemStack _itemstack = itemstack;
 					if (_itemstack.func_77978_p() == null)
 						_itemstack.func_77982_d(new NBTTagCompound());
-					_itemstack.func_77978_p().func_74780_a("level", _setval1);
+					_itemstack.func_77978_p().func_74780_a("level", _setval);
 				}
 				// The sound plays at the passed block position for every caster, not only for
 				// players.

@@ -38,11 +38,11 @@ public class ProcedureIllusionary extends ElementsBattleitemsMod.ModElement {
 			entity.getEntityData().func_74780_a("mp", (entity.getEntityData().func_74769_h("mp")) - (mpneed));
 			// The level is raised to at least 1 first, so the duration never uses the -1 fallback.
 			if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) < 1) {
-				double _setval1 = (double) 1;
+				double _setval = (double) 1;
 				ItemStack _itemstack = itemstack;
 				if (_itemstack.func_77978_p() == null)
 					_itemstack.func_77982_d(new NBTTagCompound());
-				_itemstack.func_77978_p().func_74780_a("level", _setval1);
+				_itemstack.func_77978_p().func_74780_a("level", _setval);
 			}
 			// The duration is 80 + level * 25 ticks with amplifier 0. Level 1 gives 105 ticks and
 			// level 4 gives 180.

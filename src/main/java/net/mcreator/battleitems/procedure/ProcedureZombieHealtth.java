@@ -22,14 +22,14 @@ public class ProcedureZombieHealtth extends ElementsBattleitemsMod.ModElement {
 			System.err.println("Failed to load dependency entity for procedure ZombieHealtth!");
 			return;
 		}
-		IAttributeInstance MXH = entity.func_110148_a(SharedMonsterAttributes.field_111267_a);
-		IAttributeInstance ATKD = entity.func_110148_a(SharedMonsterAttributes.field_111264_e);
+		IAttributeInstance maxHealth = entity.func_110148_a(SharedMonsterAttributes.field_111267_a);
+		IAttributeInstance attackDamage = entity.func_110148_a(SharedMonsterAttributes.field_111264_e);
 		// Scales from the entity's own "maxhp" data. A maxhp of 6 gives 24 and 2.5 for the two
 		// attributes.
-		if (MXH != null)
-			MXH.func_111128_a((double) (entity.getEntityData().func_74769_h("maxhp") * 4));
+		if (maxHealth != null)
+			maxHealth.func_111128_a((double) (entity.getEntityData().func_74769_h("maxhp") * 4));
 		// An attribute the entity lacks is skipped rather than created.
-		if (ATKD != null)
-			ATKD.func_111128_a((double) (entity.getEntityData().func_74769_h("maxhp") / 3 + 0.5));
+		if (attackDamage != null)
+			attackDamage.func_111128_a((double) (entity.getEntityData().func_74769_h("maxhp") / 3 + 0.5));
 	}
 }
