@@ -21,7 +21,7 @@ public class TabBattleItems extends ElementsBattleitemsMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemRedCrystal.block, (int) (1));
+				return new ItemStack(ItemRedCrystal.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -39,10 +39,10 @@ public class ItemToughWaistband extends ElementsBattleitemsMod.ModElement {
 		// The reduction array is indexed by slot (feet, legs, chest, head), so these legs use 4.
 		// The texture name "battleitems:toughwaistband" selects the worn armor texture.
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("TOUGH_WAISTBAND", "battleitems:toughwaistband", 0, new int[]{2, 4, 6, 2}, 10,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 1f);
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 1f);
 		// Creating the item inside a supplier delays it until registration. That delay is also
 		// what lets TabBattleItems.tab be non-null when it is read.
-		elements.items.add(() -> ((Item) new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)
+		elements.items.add(() -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)
 				.func_77655_b("tough_waistbandlegs").setRegistryName("tough_waistbandlegs")).func_77637_a(TabBattleItems.tab));
 	}
 

@@ -30,7 +30,7 @@ public class ProcedureAds extends ElementsBattleitemsMod.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		entity.getEntityData().func_74780_a("btcounter", (entity.getEntityData().func_74769_h("btcounter") + (double) 1));
+		entity.getEntityData().func_74780_a("btcounter", (entity.getEntityData().func_74769_h("btcounter") + 1));
 		// mp gains 1 on every 30th call. Driven by the tick handler below, btcounter reaching 30,
 		// 60, 90 gives +1 each time.
 		if ((entity.getEntityData().func_74769_h("btcounter") % 30 == 0)) {
@@ -48,22 +48,22 @@ public class ProcedureAds extends ElementsBattleitemsMod.ModElement {
 		// gives 3, and two untagged stacks give -1.
 		if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77942_o()
 				? ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77978_p().func_74769_h("level")
-				: (double) -1) > (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a).func_77942_o()
+				: -1) > (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a).func_77942_o()
 				? ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a).func_77978_p().func_74769_h("level")
-				: (double) -1)) {
+				: -1)) {
 			entity.getEntityData().func_74780_a("lvd",
 					(((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77942_o()
 							? ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77978_p().func_74769_h("level")
-							: (double) -1));
+							: -1));
 		} else {
 			entity.getEntityData().func_74780_a("lvd",
 					(((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a).func_77942_o()
 							? ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a).func_77978_p().func_74769_h("level")
-							: (double) -1));
+							: -1));
 		}
 		// These two counters move by 1 per call, one up and one down, with no bound here.
-		entity.getEntityData().func_74780_a("btcounter2", (entity.getEntityData().func_74769_h("btcounter2") + (double) 1));
-		entity.getEntityData().func_74780_a("healthcountmp", (entity.getEntityData().func_74769_h("healthcountmp") - (double) 1));
+		entity.getEntityData().func_74780_a("btcounter2", (entity.getEntityData().func_74769_h("btcounter2") + 1));
+		entity.getEntityData().func_74780_a("healthcountmp", (entity.getEntityData().func_74769_h("healthcountmp") - 1));
 	}
 
 	@SubscribeEvent

@@ -144,7 +144,7 @@ public class ProcedureAttc extends ElementsBattleitemsMod.ModElement {
 				// The nudge is the offset from the integer centre divided by 300, then scaled by
 				// the amplifier factor (1 + amplifier) / 3.0 on each axis. With amplifier 2 the
 				// factor is 1, so an entity 6 blocks away on x gains 0.02 per call.
-				entityiterator.field_70159_w = entityiterator.field_70159_w + ((double) (x - entityiterator.field_70165_t) / 300)
+				entityiterator.field_70159_w = entityiterator.field_70159_w + ((x - entityiterator.field_70165_t) / 300)
 						* ((1 + ((entity instanceof EntityLivingBase) ? new Object() {
 							int check(Entity _entity) {
 								if (_entity instanceof EntityLivingBase) {
@@ -157,7 +157,7 @@ public class ProcedureAttc extends ElementsBattleitemsMod.ModElement {
 								return 0;
 							}
 						}.check(entity) : 0)) / 3.0);
-				entityiterator.field_70181_x = entityiterator.field_70181_x + ((double) (y - entityiterator.field_70163_u) / 300)
+				entityiterator.field_70181_x = entityiterator.field_70181_x + ((y - entityiterator.field_70163_u) / 300)
 						* ((1 + ((entity instanceof EntityLivingBase) ? new Object() {
 							int check(Entity _entity) {
 								if (_entity instanceof EntityLivingBase) {
@@ -170,7 +170,7 @@ public class ProcedureAttc extends ElementsBattleitemsMod.ModElement {
 								return 0;
 							}
 						}.check(entity) : 0)) / 3.0);
-				entityiterator.field_70179_y = entityiterator.field_70179_y + ((double) (z - entityiterator.field_70161_v) / 300)
+				entityiterator.field_70179_y = entityiterator.field_70179_y + ((z - entityiterator.field_70161_v) / 300)
 						* ((1 + ((entity instanceof EntityLivingBase) ? new Object() {
 							int check(Entity _entity) {
 								if (_entity instanceof EntityLivingBase) {

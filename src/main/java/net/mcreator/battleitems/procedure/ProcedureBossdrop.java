@@ -198,7 +198,7 @@ public class ProcedureBossdrop extends ElementsBattleitemsMod.ModElement {
 				for (int index0 = 0; index0 < 4; index0++) {
 					if ((Math.random()) < 0.4) {
 						if (world instanceof World && !world.field_72995_K) {
-							EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z), new ItemStack(ItemLevelUpStone.block, (int) (1)));
+							EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z), new ItemStack(ItemLevelUpStone.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 						}

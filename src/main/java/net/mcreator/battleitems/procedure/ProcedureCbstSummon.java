@@ -91,14 +91,14 @@ public class ProcedureCbstSummon extends ElementsBattleitemsMod.ModElement {
 			// and the third uses -90 at pitch 0. This gives three different offsets, each summonds
 			// (2) from the origin.
 			entity.field_70177_z = (float) ((Math.round(savedYaw)) + 90);
-			entity.field_70125_A = (float) (-90);
+			entity.field_70125_A = -90;
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityCobblestoneFlying.EntityCustom(world);
 				if (entityToSpawn != null) {
 					// The origin is the block centre in x and z and one above y. The offset is the
 					// vector read after rotating, times summonds.
 					entityToSpawn.func_70012_b((x + 0.5) + entity.func_70040_Z().field_72450_a * summonds, (y + 1) + entity.func_70040_Z().field_72448_b * summonds,
-							(z + 0.5) + entity.func_70040_Z().field_72449_c * summonds, (float) (world.field_73012_v.nextFloat() * 360F), 0F);
+							(z + 0.5) + entity.func_70040_Z().field_72449_c * summonds, world.field_73012_v.nextFloat() * 360F, 0F);
 					{
 						NBTTagCompound dataTag = entityToSpawn.getEntityData();
 						dataTag.func_74780_a("mx", lookX);
@@ -111,12 +111,12 @@ public class ProcedureCbstSummon extends ElementsBattleitemsMod.ModElement {
 				}
 			}
 			entity.field_70177_z = (float) ((Math.round(savedYaw)) + 90);
-			entity.field_70125_A = (float) (0);
+			entity.field_70125_A = 0;
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityCobblestoneFlying.EntityCustom(world);
 				if (entityToSpawn != null) {
 					entityToSpawn.func_70012_b((x + 0.5) + entity.func_70040_Z().field_72450_a * summonds, (y + 1) + entity.func_70040_Z().field_72448_b * summonds,
-							(z + 0.5) + entity.func_70040_Z().field_72449_c * summonds, (float) (world.field_73012_v.nextFloat() * 360F), 0F);
+							(z + 0.5) + entity.func_70040_Z().field_72449_c * summonds, world.field_73012_v.nextFloat() * 360F, 0F);
 					{
 						NBTTagCompound dataTag = entityToSpawn.getEntityData();
 						dataTag.func_74780_a("mx", lookX);
@@ -128,12 +128,12 @@ public class ProcedureCbstSummon extends ElementsBattleitemsMod.ModElement {
 				}
 			}
 			entity.field_70177_z = (float) ((Math.round(savedYaw)) - 90);
-			entity.field_70125_A = (float) (0);
+			entity.field_70125_A = 0;
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityCobblestoneFlying.EntityCustom(world);
 				if (entityToSpawn != null) {
 					entityToSpawn.func_70012_b((x + 0.5) + entity.func_70040_Z().field_72450_a * summonds, (y + 1) + entity.func_70040_Z().field_72448_b * summonds,
-							(z + 0.5) + entity.func_70040_Z().field_72449_c * summonds, (float) (world.field_73012_v.nextFloat() * 360F), 0F);
+							(z + 0.5) + entity.func_70040_Z().field_72449_c * summonds, world.field_73012_v.nextFloat() * 360F, 0F);
 					{
 						NBTTagCompound dataTag = entityToSpawn.getEntityData();
 						dataTag.func_74780_a("mx", lookX);

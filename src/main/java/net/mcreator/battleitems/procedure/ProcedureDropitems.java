@@ -113,7 +113,7 @@ public class ProcedureDropitems extends ElementsBattleitemsMod.ModElement {
 					// check returns an int, and it is divided by the int 7. Amplifiers 0 to 6 add
 					// nothing, and 7 to 13 add a whole 1. The first effect raises perc and the
 					// second lowers it.
-					perc = (double) (perc + (((new Object() {
+					perc = (perc + (((new Object() {
 						int check(Entity _entity) {
 							if (_entity instanceof EntityLivingBase) {
 								Collection<PotionEffect> effects = ((EntityLivingBase) _entity).func_70651_bq();
@@ -145,57 +145,57 @@ public class ProcedureDropitems extends ElementsBattleitemsMod.ModElement {
 					// 9%. When all 25 rolls fail (0.9^25, about 7%), the fallback gives
 					// ItemHandingBeacon again. At perc 0.01 that fallback takes about 78%.
 					if (((Math.random()) < perc)) {
-						dropitem = new ItemStack(ItemMagicBeaf.block, (int) (1));
+						dropitem = new ItemStack(ItemMagicBeaf.block, 1);
 					} else if (((Math.random()) < perc)) {
-						dropitem = new ItemStack(ItemRedCrystal.block, (int) (1));
+						dropitem = new ItemStack(ItemRedCrystal.block, 1);
 					} else if (((Math.random()) < perc)) {
-						dropitem = new ItemStack(ItemMagicalBow.block, (int) (1));
+						dropitem = new ItemStack(ItemMagicalBow.block, 1);
 					} else if (((Math.random()) < perc)) {
-						dropitem = new ItemStack(ItemRashShield.block, (int) (1));
+						dropitem = new ItemStack(ItemRashShield.block, 1);
 					} else if (((Math.random()) < perc)) {
-						dropitem = new ItemStack(ItemPureRedCrystal.block, (int) (1));
+						dropitem = new ItemStack(ItemPureRedCrystal.block, 1);
 					} else if (((Math.random()) < perc)) {
-						dropitem = new ItemStack(ItemMagicMagnet.block, (int) (1));
+						dropitem = new ItemStack(ItemMagicMagnet.block, 1);
 					} else if (((Math.random()) < perc)) {
-						dropitem = new ItemStack(ItemRingOfHealth.block, (int) (1));
+						dropitem = new ItemStack(ItemRingOfHealth.block, 1);
 					} else if (((Math.random()) < perc)) {
-						dropitem = new ItemStack(ItemIllusionaryCrystal.block, (int) (1));
+						dropitem = new ItemStack(ItemIllusionaryCrystal.block, 1);
 					} else if (((Math.random()) < perc)) {
-						dropitem = new ItemStack(ItemPosionFlower.block, (int) (1));
+						dropitem = new ItemStack(ItemPosionFlower.block, 1);
 					} else if (((Math.random()) < perc)) {
-						dropitem = new ItemStack(ItemZombieHeart.block, (int) (1));
+						dropitem = new ItemStack(ItemZombieHeart.block, 1);
 					} else if (((Math.random()) < perc)) {
-						dropitem = new ItemStack(ItemWItherFlower.block, (int) (1));
+						dropitem = new ItemStack(ItemWItherFlower.block, 1);
 					} else if (((Math.random()) < perc)) {
-						dropitem = new ItemStack(ItemDemonEyes.block, (int) (1));
+						dropitem = new ItemStack(ItemDemonEyes.block, 1);
 					} else if (((Math.random()) < perc)) {
-						dropitem = new ItemStack(ItemMagicWand.block, (int) (1));
+						dropitem = new ItemStack(ItemMagicWand.block, 1);
 					} else if (((Math.random()) < perc)) {
-						dropitem = new ItemStack(ItemMagicCrossBow.block, (int) (1));
+						dropitem = new ItemStack(ItemMagicCrossBow.block, 1);
 					} else if (((Math.random()) < perc)) {
-						dropitem = new ItemStack(ItemEvokeWand.block, (int) (1));
+						dropitem = new ItemStack(ItemEvokeWand.block, 1);
 					} else if (((Math.random()) < perc)) {
-						dropitem = new ItemStack(ItemFlyBook.block, (int) (1));
+						dropitem = new ItemStack(ItemFlyBook.block, 1);
 					} else if (((Math.random()) < perc)) {
-						dropitem = new ItemStack(ItemMagicBallWand.block, (int) (1));
+						dropitem = new ItemStack(ItemMagicBallWand.block, 1);
 					} else if (((Math.random()) < perc)) {
-						dropitem = new ItemStack(ItemEnderCrystal.block, (int) (1));
+						dropitem = new ItemStack(ItemEnderCrystal.block, 1);
 					} else if (((Math.random()) < perc)) {
-						dropitem = new ItemStack(ItemMagicSling.block, (int) (1));
+						dropitem = new ItemStack(ItemMagicSling.block, 1);
 					} else if (((Math.random()) < perc)) {
-						dropitem = new ItemStack(ItemBombWand.block, (int) (1));
+						dropitem = new ItemStack(ItemBombWand.block, 1);
 					} else if (((Math.random()) < perc)) {
-						dropitem = new ItemStack(ItemToughWaistband.legs, (int) (1));
+						dropitem = new ItemStack(ItemToughWaistband.legs, 1);
 					} else if (((Math.random()) < perc)) {
-						dropitem = new ItemStack(ItemDaedalusStormbow.block, (int) (1));
+						dropitem = new ItemStack(ItemDaedalusStormbow.block, 1);
 					} else if (((Math.random()) < perc)) {
-						dropitem = new ItemStack(ItemOrigenalHand.block, (int) (1));
+						dropitem = new ItemStack(ItemOrigenalHand.block, 1);
 					} else if (((Math.random()) < perc)) {
-						dropitem = new ItemStack(ItemHandingBeacon.block, (int) (1));
+						dropitem = new ItemStack(ItemHandingBeacon.block, 1);
 					} else if (((Math.random()) < perc)) {
-						dropitem = new ItemStack(ItemLightningWand.block, (int) (1));
+						dropitem = new ItemStack(ItemLightningWand.block, 1);
 					} else {
-						dropitem = new ItemStack(ItemHandingBeacon.block, (int) (1));
+						dropitem = new ItemStack(ItemHandingBeacon.block, 1);
 					}
 					{
 						ItemStack _stack = dropitem;
@@ -213,7 +213,7 @@ public class ProcedureDropitems extends ElementsBattleitemsMod.ModElement {
 						// The item drops at the truncated block coordinates, with 10 passed to
 						// func_174867_a.
 						EntityItem entityToSpawn = new EntityItem(world, x, y, z, dropitem);
-						entityToSpawn.func_174867_a((int) 10);
+						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
 				}
@@ -221,8 +221,8 @@ public class ProcedureDropitems extends ElementsBattleitemsMod.ModElement {
 				// source and a target value above 8.
 				if (((Math.random()) < 0.01)) {
 					if (!world.field_72995_K) {
-						EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemLevelUpStone.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+						EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemLevelUpStone.block, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
 				}

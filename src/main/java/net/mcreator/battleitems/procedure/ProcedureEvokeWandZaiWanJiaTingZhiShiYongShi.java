@@ -63,7 +63,7 @@ public class ProcedureEvokeWandZaiWanJiaTingZhiShiYongShi extends ElementsBattle
 			// gives round(5.96) = 6 rows with round(1.14) = 1 fang each. Level 10 gives 15 rows of
 			// 2.
 			for (int index0 = 0; index0 < (int) (Math.round(5 + ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) / 1.04))); index0++) {
-				sumj = (double) (sumj + 1);
+				sumj = sumj + 1;
 				for (int index1 = 0; index1 < (int) (Math.round(1 + ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) / 7.0))); index1++) {
 					if (!world.field_72995_K) {
 						Entity entityToSpawn = new EntityEvokerFangs(world);
@@ -81,7 +81,7 @@ public class ProcedureEvokeWandZaiWanJiaTingZhiShiYongShi extends ElementsBattle
 									(entity.field_70170_p.func_147447_a(entity.func_174824_e(1.0F),
 											entity.func_174824_e(1.0F).func_72441_c(entity.func_70676_i(1.0F).field_72450_a * sumj, entity.func_70676_i(1.0F).field_72448_b * sumj, entity.func_70676_i(1.0F).field_72449_c * sumj), false, false, true)
 											.func_178782_a().func_177952_p()) + (Math.random() * 2 - 1),
-									(float) (world.field_73012_v.nextFloat() * 360F), 0F);
+									world.field_73012_v.nextFloat() * 360F, 0F);
 							world.func_72838_d(entityToSpawn);
 						}
 					}

@@ -37,7 +37,7 @@ public class ProcedureFlying extends ElementsBattleitemsMod.ModElement {
 				// The level is raised to at least 1 before use, so the formulas below never see
 				// the -1 fallback.
 				if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) < 1) {
-					double _setval = (double) 1;
+					double _setval = 1;
 					ItemStack _itemstack = itemstack;
 					if (_itemstack.func_77978_p() == null)
 						_itemstack.func_77982_d(new NBTTagCompound());

@@ -6,7 +6,6 @@ import net.mcreator.battleitems.ElementsBattleitemsMod;
 import net.mcreator.battleitems.item.ItemMpRecoveryPosion;
 import net.mcreator.battleitems.item.ItemSaturationPotion;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -59,7 +58,7 @@ public class ProcedureGetPosion extends ElementsBattleitemsMod.ModElement {
 					return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0))).func_77973_b() == (new ItemStack(Items.field_151075_bm, (int) (1))).func_77973_b()) {
+		}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == (new ItemStack(Items.field_151075_bm, 1)).func_77973_b()) {
 			if ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					TileEntity inv = world.func_175625_s(pos);
@@ -67,10 +66,10 @@ public class ProcedureGetPosion extends ElementsBattleitemsMod.ModElement {
 						return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (1))).func_77969_a(new ItemStack(Items.field_151100_aR, (int) (1), (int) 4))) {
+			}.getItemStack(new BlockPos(x, y, z), 1)).func_77969_a(new ItemStack(Items.field_151100_aR, 1, 4))) {
 				// The sound is not behind the world.field_72995_K check, so it plays on every pass
 				// where slot 1 matches.
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+				world.func_184148_a(null, x, y, z,
 						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.itemframe.remove_item")),
 						SoundCategory.NEUTRAL, (float) 1.3, (float) 0.9);
@@ -78,32 +77,32 @@ public class ProcedureGetPosion extends ElementsBattleitemsMod.ModElement {
 					// Both slots are overwritten before the block at the position is changed at
 					// line 87. Each write looks the tile entity up again, and after line 87 that
 					// lookup finds whatever the position then holds.
-					TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
-						ItemStack _setstack = new ItemStack(Blocks.field_150350_a, (int) (1));
-						_setstack.func_190920_e((int) (1));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (0), _setstack);
+						ItemStack _setstack = new ItemStack(Blocks.field_150350_a, 1);
+						_setstack.func_190920_e(1);
+						((TileEntityLockableLoot) inv).func_70299_a(0, _setstack);
 					}
 				}
 				{
-					TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
-						ItemStack _setstack = new ItemStack(Blocks.field_150350_a, (int) (1));
-						_setstack.func_190920_e((int) (1));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (1), _setstack);
+						ItemStack _setstack = new ItemStack(Blocks.field_150350_a, 1);
+						_setstack.func_190920_e(1);
+						((TileEntityLockableLoot) inv).func_70299_a(1, _setstack);
 					}
 				}
-				world.func_175698_g(new BlockPos((int) x, (int) y, (int) z));
+				world.func_175698_g(new BlockPos(x, y, z));
 				// Neighbours are notified with the block now at the position, after func_175698_g
 				// has run.
-				world.func_175685_c(new BlockPos((int) x, (int) y, (int) z),
-						world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c(), true);
+				world.func_175685_c(new BlockPos(x, y, z),
+						world.func_180495_p(new BlockPos(x, y, z)).func_177230_c(), true);
 				// Only the item spawn is gated, so a matching pass spawns the potion only when
 				// world.field_72995_K is false.
 				if (!world.field_72995_K) {
-					EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-							new ItemStack(ItemMpRecoveryPosion.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					EntityItem entityToSpawn = new EntityItem(world, x, y, z,
+							new ItemStack(ItemMpRecoveryPosion.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 			}
@@ -117,35 +116,35 @@ public class ProcedureGetPosion extends ElementsBattleitemsMod.ModElement {
 						return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (1))).func_77973_b() == (new ItemStack(Items.field_151102_aT, (int) (1)))
+			}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == (new ItemStack(Items.field_151102_aT, 1))
 					.func_77973_b()) {
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+				world.func_184148_a(null, x, y, z,
 						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.itemframe.remove_item")),
 						SoundCategory.NEUTRAL, (float) 1.3, (float) 0.9);
 				{
-					TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
-						ItemStack _setstack = new ItemStack(Blocks.field_150350_a, (int) (1));
-						_setstack.func_190920_e((int) (1));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (0), _setstack);
+						ItemStack _setstack = new ItemStack(Blocks.field_150350_a, 1);
+						_setstack.func_190920_e(1);
+						((TileEntityLockableLoot) inv).func_70299_a(0, _setstack);
 					}
 				}
 				{
-					TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {
-						ItemStack _setstack = new ItemStack(Blocks.field_150350_a, (int) (1));
-						_setstack.func_190920_e((int) (1));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (1), _setstack);
+						ItemStack _setstack = new ItemStack(Blocks.field_150350_a, 1);
+						_setstack.func_190920_e(1);
+						((TileEntityLockableLoot) inv).func_70299_a(1, _setstack);
 					}
 				}
-				world.func_175698_g(new BlockPos((int) x, (int) y, (int) z));
-				world.func_175685_c(new BlockPos((int) x, (int) y, (int) z),
-						world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c(), true);
+				world.func_175698_g(new BlockPos(x, y, z));
+				world.func_175685_c(new BlockPos(x, y, z),
+						world.func_180495_p(new BlockPos(x, y, z)).func_177230_c(), true);
 				if (!world.field_72995_K) {
-					EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-							new ItemStack(ItemSaturationPotion.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					EntityItem entityToSpawn = new EntityItem(world, x, y, z,
+							new ItemStack(ItemSaturationPotion.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 			}

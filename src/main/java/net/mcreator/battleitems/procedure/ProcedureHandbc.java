@@ -69,7 +69,7 @@ public class ProcedureHandbc extends ElementsBattleitemsMod.ModElement {
 			// as -1) goes back to 0, so the six types repeat in order.
 			if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("effecttype") : -1) == 0) {
 				{
-					double _setval = (double) 1;
+					double _setval = 1;
 					ItemStack _itemstack = itemstack;
 					// The tag is created when it is missing, so the write also works on a bare
 					// stack.
@@ -87,7 +87,7 @@ public class ProcedureHandbc extends ElementsBattleitemsMod.ModElement {
 				}
 			} else if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("effecttype") : -1) == 1) {
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					ItemStack _itemstack = itemstack;
 					if (_itemstack.func_77978_p() == null)
 						_itemstack.func_77982_d(new NBTTagCompound());
@@ -99,7 +99,7 @@ public class ProcedureHandbc extends ElementsBattleitemsMod.ModElement {
 				}
 			} else if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("effecttype") : -1) == 2) {
 				{
-					double _setval = (double) 3;
+					double _setval = 3;
 					ItemStack _itemstack = itemstack;
 					if (_itemstack.func_77978_p() == null)
 						_itemstack.func_77982_d(new NBTTagCompound());
@@ -111,7 +111,7 @@ public class ProcedureHandbc extends ElementsBattleitemsMod.ModElement {
 				}
 			} else if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("effecttype") : -1) == 3) {
 				{
-					double _setval = (double) 4;
+					double _setval = 4;
 					ItemStack _itemstack = itemstack;
 					if (_itemstack.func_77978_p() == null)
 						_itemstack.func_77982_d(new NBTTagCompound());
@@ -123,7 +123,7 @@ public class ProcedureHandbc extends ElementsBattleitemsMod.ModElement {
 				}
 			} else if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("effecttype") : -1) == 4) {
 				{
-					double _setval = (double) 5;
+					double _setval = 5;
 					ItemStack _itemstack = itemstack;
 					if (_itemstack.func_77978_p() == null)
 						_itemstack.func_77982_d(new NBTTagCompound());
@@ -135,7 +135,7 @@ public class ProcedureHandbc extends ElementsBattleitemsMod.ModElement {
 				}
 			} else {
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					ItemStack _itemstack = itemstack;
 					if (_itemstack.func_77978_p() == null)
 						_itemstack.func_77982_d(new NBTTagCompound());
@@ -149,14 +149,14 @@ public class ProcedureHandbc extends ElementsBattleitemsMod.ModElement {
 		} else {
 			// The cost is fixed at 14. With less mp, the call does nothing: no sound, no effect
 			// and no cooldown.
-			mpneed = (double) 14;
+			mpneed = 14;
 
 			if (((entity.getEntityData().func_74769_h("mp")) >= mpneed)) {
 				entity.getEntityData().func_74780_a("mp", (entity.getEntityData().func_74769_h("mp")) - (mpneed));
 				// The level is raised to at least 1 before any use, which also ensures a tag
 				// exists. The -1 fallback reads below are therefore never taken.
 				if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) < 1) {
-					double _setval = (double) 1;
+					double _setval = 1;
 					ItemStack _itemstack = itemstack;
 					if (_itemstack.func_77978_p() == null)
 						_itemstack.func_77982_d(new NBTTagCompound());
@@ -164,8 +164,8 @@ public class ProcedureHandbc extends ElementsBattleitemsMod.ModElement {
 				}
 				// The sound plays at the passed block position for every caster, not only for
 				// players.
-				world.func_184148_a((EntityPlayer) null, x, y, z,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.blast")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+				world.func_184148_a(null, x, y, z,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.blast")), SoundCategory.NEUTRAL, 1, 1);
 				// Types 0 to 4 each pick one effect, and any other value, including 5, gets the
 				// last one. Duration is 200 + level * 60 ticks and the amplifier is round(level /
 				// 9). Level 1 gives 260 ticks at amplifier 0; level 5 gives 500 ticks at amplifier

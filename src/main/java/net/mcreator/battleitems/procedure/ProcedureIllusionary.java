@@ -32,13 +32,13 @@ public class ProcedureIllusionary extends ElementsBattleitemsMod.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		double mpneed = 0.0;
-		mpneed = (double) 8;
+		mpneed = 8;
 
 		if (((entity.getEntityData().func_74769_h("mp")) >= mpneed)) {
 			entity.getEntityData().func_74780_a("mp", (entity.getEntityData().func_74769_h("mp")) - (mpneed));
 			// The level is raised to at least 1 first, so the duration never uses the -1 fallback.
 			if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) < 1) {
-				double _setval = (double) 1;
+				double _setval = 1;
 				ItemStack _itemstack = itemstack;
 				if (_itemstack.func_77978_p() == null)
 					_itemstack.func_77982_d(new NBTTagCompound());
@@ -47,7 +47,7 @@ public class ProcedureIllusionary extends ElementsBattleitemsMod.ModElement {
 			// The duration is 80 + level * 25 ticks with amplifier 0. Level 1 gives 105 ticks and
 			// level 4 gives 180.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76441_p, (int) (80 + ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1)) * 25), (int) 0));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76441_p, (int) (80 + ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1)) * 25), 0));
 			// The 400-tick cooldown applies only to players; other casters are limited only by mp.
 			if (entity instanceof EntityPlayer) {
 				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 400);

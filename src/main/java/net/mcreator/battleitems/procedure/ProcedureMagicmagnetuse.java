@@ -74,7 +74,7 @@ public class ProcedureMagicmagnetuse extends ElementsBattleitemsMod.ModElement {
                     ItemStack _stack = itemstack;
                     if (!_stack.func_77942_o())
                         _stack.func_77982_d(new NBTTagCompound());
-                    _stack.func_77978_p().func_74780_a("effecttype", (double) 1);
+                    _stack.func_77978_p().func_74780_a("effecttype", 1);
                 }
                 itemstack.func_151001_c("\u6984\u65c0\u7876\u7ebe\u4f80\u6427\u951b\u581d\u60db\u5bee\u66ea\u7d1a");
                 // The message is sent only when the entity's world is not the client copy, so the
@@ -86,7 +86,7 @@ public class ProcedureMagicmagnetuse extends ElementsBattleitemsMod.ModElement {
                     ItemStack _stack = itemstack;
                     if (!_stack.func_77942_o())
                         _stack.func_77982_d(new NBTTagCompound());
-                    _stack.func_77978_p().func_74780_a("effecttype", (double) 0);
+                    _stack.func_77978_p().func_74780_a("effecttype", 0);
                 }
                 itemstack.func_151001_c("\u6984\u65c0\u7876\u7ebe\u4f80\u6427\u951b\u581f\u5e13\u93c2\u30ef\u7d1a");
                 if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)
@@ -106,12 +106,12 @@ public class ProcedureMagicmagnetuse extends ElementsBattleitemsMod.ModElement {
                         ItemStack _stack = itemstack;
                         if (!_stack.func_77942_o())
                             _stack.func_77982_d(new NBTTagCompound());
-                        _stack.func_77978_p().func_74780_a("level", (double) 1);
+                        _stack.func_77978_p().func_74780_a("level", 1);
                     }
                 }
                 // Passing a null player leaves nobody nearby out of hearing the sound.
-                world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-                        (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("enchant.thorns.hit")), SoundCategory.NEUTRAL, 1, 1);
+                world.func_184148_a(null, x, y, z,
+                        SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("enchant.thorns.hit")), SoundCategory.NEUTRAL, 1, 1);
                 if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("effecttype") : -1D) == 0) {
                     // The duration is (40 + level) * 16 ticks, not 40 + level * 16. The amplifier
                     // is the rounded level, so level 1 gives 656 ticks at amplifier 1.

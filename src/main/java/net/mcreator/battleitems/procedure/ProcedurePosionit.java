@@ -75,7 +75,7 @@ public class ProcedurePosionit extends ElementsBattleitemsMod.ModElement {
                     ItemStack _stack = itemstack;
                     if (!_stack.func_77942_o())
                         _stack.func_77982_d(new NBTTagCompound());
-                    _stack.func_77978_p().func_74780_a("effecttype", (double) 1);
+                    _stack.func_77978_p().func_74780_a("effecttype", 1);
                 }
                 itemstack.func_151001_c("\u9353\u0444\u7628\u947a\u618b\u7d19\u93c1\u5c7d\ue1ee\u9422\u71ba\u58bf\u951b?");
                 if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)
@@ -85,7 +85,7 @@ public class ProcedurePosionit extends ElementsBattleitemsMod.ModElement {
                     ItemStack _stack = itemstack;
                     if (!_stack.func_77942_o())
                         _stack.func_77982_d(new NBTTagCompound());
-                    _stack.func_77978_p().func_74780_a("effecttype", (double) 0);
+                    _stack.func_77978_p().func_74780_a("effecttype", 0);
                 }
                 itemstack.func_151001_c("\u9353\u0444\u7628\u947a\u618b\u7d19\u93b5?\u93c8\u590c\u6553\u9417\u254b\u7d1a");
                 if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)
@@ -103,7 +103,7 @@ public class ProcedurePosionit extends ElementsBattleitemsMod.ModElement {
                         ItemStack _stack = itemstack;
                         if (!_stack.func_77942_o())
                             _stack.func_77982_d(new NBTTagCompound());
-                        _stack.func_77978_p().func_74780_a("level", (double) 1);
+                        _stack.func_77978_p().func_74780_a("level", 1);
                     }
                 }
                 if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("effecttype") : -1D) == 0) {

@@ -62,7 +62,7 @@ public class ProcedureRashYaoShuiXiaoGuoChiXuShiMeiKeFaSheng extends ElementsBat
 			// without a tag reads its level as -1; for the damage it reads 0, as a tag without a
 			// "level" key does.
 			if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
-					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemRashShield.block, (int) (1)).func_77973_b()) {
+					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemRashShield.block, 1).func_77973_b()) {
 				// Each side of the box is (3 + 0.2 × level) / 2 from the integer centre. Level 5
 				// gives 2.0, a 4-block cube; level -1 gives 1.4.
 				List<Entity> _entfound = world.func_175647_a(Entity.class, new AxisAlignedBB(

@@ -49,7 +49,7 @@ public class ProcedureRashshielrash extends ElementsBattleitemsMod.ModElement {
 			}
 			// Applies the rash effect for 30 ticks at amplifier 0.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRash.potion, (int) 30, (int) 0));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRash.potion, 30, 0));
 			// horizontal dash boost scaled by the shield level
 			entity.field_70159_w *= 3
 					+ ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) * 0.5);
@@ -62,7 +62,7 @@ public class ProcedureRashshielrash extends ElementsBattleitemsMod.ModElement {
 				((EntityPlayer) entity).func_71016_p();
 			// The 20-tick item cooldown applies to players only.
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (20));
+				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
 		}
 	}
 }

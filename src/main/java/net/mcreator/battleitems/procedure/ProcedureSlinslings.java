@@ -54,7 +54,7 @@ public class ProcedureSlinslings extends ElementsBattleitemsMod.ModElement {
 					* ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) * 0.36);
 			// The 12-tick item cooldown applies to players only.
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (12));
+				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 12);
 		}
 	}
 }

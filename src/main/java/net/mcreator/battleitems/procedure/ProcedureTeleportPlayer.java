@@ -74,13 +74,13 @@ public class ProcedureTeleportPlayer extends ElementsBattleitemsMod.ModElement {
 					ItemStack _ist = (itemstack);
 					if (!_ist.func_77942_o())
 						_ist.func_77982_d(new NBTTagCompound());
-					_ist.func_77978_p().func_74780_a("level", (double) (1));
+					_ist.func_77978_p().func_74780_a("level", 1);
 				}
 			}
 			// The first sound plays at the passed x, y, z, before the move.
-			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-					(SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("battleitems:playerteleport"))),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+			world.func_184148_a(null, x, y, z,
+					(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("battleitems:playerteleport"))),
+					SoundCategory.NEUTRAL, 1, 1);
 			// A trace that hits a block ends on that block, so the landing block is the one in front
 			// of the face it hit. A trace that meets nothing ends on a free block, which is kept.
 			RayTraceResult _hit = entity.field_70170_p.func_147447_a(entity.func_174824_e(1.0F),
@@ -93,26 +93,26 @@ public class ProcedureTeleportPlayer extends ElementsBattleitemsMod.ModElement {
 			// The second sound plays where the entity will land. The trace is scaled by level + 5,
 			// e.g. level 1 gives 6 and level 3 gives 8. The whole trace is repeated for each
 			// coordinate.
-			world.func_184148_a((EntityPlayer) null, (double) (entity.field_70170_p.func_147447_a(entity.func_174824_e(1.0F),
+			world.func_184148_a(null, (entity.field_70170_p.func_147447_a(entity.func_174824_e(1.0F),
 					entity.func_174824_e(1.0F).func_72441_c(
 							entity.func_70676_i(1.0F).field_72450_a * ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) + 5),
 							entity.func_70676_i(1.0F).field_72448_b * ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) + 5),
 							entity.func_70676_i(1.0F).field_72449_c * ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) + 5)),
 					false, false, true).func_178782_a().func_177967_a(_hit.field_178784_b, _back).func_177958_n()),
-					(double) (entity.field_70170_p.func_147447_a(entity.func_174824_e(1.0F),
+					(entity.field_70170_p.func_147447_a(entity.func_174824_e(1.0F),
 							entity.func_174824_e(1.0F).func_72441_c(
 									entity.func_70676_i(1.0F).field_72450_a * ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) + 5),
 									entity.func_70676_i(1.0F).field_72448_b * ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) + 5),
 									entity.func_70676_i(1.0F).field_72449_c * ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) + 5)),
 							false, false, true).func_178782_a().func_177967_a(_hit.field_178784_b, _back).func_177956_o()),
-					(double) (entity.field_70170_p.func_147447_a(entity.func_174824_e(1.0F),
+					(entity.field_70170_p.func_147447_a(entity.func_174824_e(1.0F),
 							entity.func_174824_e(1.0F).func_72441_c(
 									entity.func_70676_i(1.0F).field_72450_a * ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) + 5),
 									entity.func_70676_i(1.0F).field_72448_b * ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) + 5),
 									entity.func_70676_i(1.0F).field_72449_c * ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) + 5)),
 							false, false, true).func_178782_a().func_177967_a(_hit.field_178784_b, _back).func_177952_p()),
-					(SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("battleitems:playerteleport"))),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("battleitems:playerteleport"))),
+					SoundCategory.NEUTRAL, 1, 1);
 			// The move repeats the exact trace used for the second sound, so both must change
 			// together or the sound and the landing spot drift apart. The entity lands on the
 			// centre of that block in x and z.
@@ -135,10 +135,10 @@ public class ProcedureTeleportPlayer extends ElementsBattleitemsMod.ModElement {
 									entity.func_70676_i(1.0F).field_72449_c * ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1) + 5)),
 							false, false, true).func_178782_a().func_177967_a(_hit.field_178784_b, _back).func_177952_p() + 0.5));
 			// This is set after the move, for every entity type.
-			entity.field_70143_R = (float) 0;
+			entity.field_70143_R = 0;
 			// Only players reach this step, which passes the stack's item and 20.
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (20));
+				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
 		}
 	}
 }

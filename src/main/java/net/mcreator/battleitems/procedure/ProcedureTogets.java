@@ -78,7 +78,7 @@ public class ProcedureTogets extends ElementsBattleitemsMod.ModElement {
 							return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 						return ItemStack.field_190927_a;
 					}
-				}.getItemStack(new BlockPos(x, y, z), (int) (0))).func_77973_b() == (new ItemStack(Items.field_151075_bm, (int) (1))).func_77973_b())) {
+				}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == (new ItemStack(Items.field_151075_bm, 1)).func_77973_b())) {
 			// Slot 1 picks the potion, and this item with this metadata gives ItemMpRecoveryPosion.
 			if ((new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -87,9 +87,9 @@ public class ProcedureTogets extends ElementsBattleitemsMod.ModElement {
 						return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77969_a(new ItemStack(Items.field_151100_aR, (int) (1), (int) (4)))) {
-				amp = (double) (0);
-				time = (double) (0);
+			}.getItemStack(new BlockPos(x, y, z), 1)).func_77969_a(new ItemStack(Items.field_151100_aR, 1, 4))) {
+				amp = 0;
+				time = 0;
 				{
 					// Scans a box reaching one block out from the block at (x, y, z) on each side. Sorting
 					// by distance does not change the totals, since counts are only summed.
@@ -110,10 +110,10 @@ public class ProcedureTogets extends ElementsBattleitemsMod.ModElement {
 									return ((EntityItem) _ent).func_92059_d();
 								return ItemStack.field_190927_a;
 							}
-						}.entityToItem(entityiterator)).func_77973_b() == (new ItemStack(Items.field_151114_aO, (int) (1))).func_77973_b()) {
+						}.entityToItem(entityiterator)).func_77973_b() == (new ItemStack(Items.field_151114_aO, 1)).func_77973_b()) {
 							// Adds the whole stack count, then removes the entity so it cannot be
 							// counted twice.
-							amp = (double) (amp + (new Object() {
+							amp = (amp + (new Object() {
 								public ItemStack entityToItem(Entity _ent) {
 									if (_ent instanceof EntityItem)
 										return ((EntityItem) _ent).func_92059_d();
@@ -128,8 +128,8 @@ public class ProcedureTogets extends ElementsBattleitemsMod.ModElement {
 									return ((EntityItem) _ent).func_92059_d();
 								return ItemStack.field_190927_a;
 							}
-						}.entityToItem(entityiterator)).func_77973_b() == (new ItemStack(Items.field_151137_ax, (int) (1))).func_77973_b()) {
-							time = (double) (time + (new Object() {
+						}.entityToItem(entityiterator)).func_77973_b() == (new ItemStack(Items.field_151137_ax, 1)).func_77973_b()) {
+							time = (time + (new Object() {
 								public ItemStack entityToItem(Entity _ent) {
 									if (_ent instanceof EntityItem)
 										return ((EntityItem) _ent).func_92059_d();
@@ -140,39 +140,39 @@ public class ProcedureTogets extends ElementsBattleitemsMod.ModElement {
 						}
 					}
 				}
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-						(SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.itemframe.remove_item"))),
+				world.func_184148_a(null, x, y, z,
+						(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.itemframe.remove_item"))),
 						SoundCategory.NEUTRAL, (float) 1.3, (float) 0.9);
 				{
 					// Both slots are overwritten with a one-count stack before the block is
 					// cleared at 260.
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack _setstack = new ItemStack(Blocks.field_150350_a, (int) (1));
-						_setstack.func_190920_e((int) (1));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (0), _setstack);
+						ItemStack _setstack = new ItemStack(Blocks.field_150350_a, 1);
+						_setstack.func_190920_e(1);
+						((TileEntityLockableLoot) inv).func_70299_a(0, _setstack);
 					}
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack _setstack = new ItemStack(Blocks.field_150350_a, (int) (1));
-						_setstack.func_190920_e((int) (1));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (1), _setstack);
+						ItemStack _setstack = new ItemStack(Blocks.field_150350_a, 1);
+						_setstack.func_190920_e(1);
+						((TileEntityLockableLoot) inv).func_70299_a(1, _setstack);
 					}
 				}
 				world.func_175698_g(new BlockPos(x, y, z));
 				// The state is read after the clear at 260, so this passes whatever block now
 				// occupies the spot.
 				world.func_175685_c(new BlockPos(x, y, z), (world.func_180495_p(new BlockPos(x, y, z))).func_177230_c(), (true));
-				ydrop = new ItemStack(ItemMpRecoveryPosion.block, (int) (1));
+				ydrop = new ItemStack(ItemMpRecoveryPosion.block, 1);
 				{
 					ItemStack _ist = (ydrop);
 					if (!_ist.func_77942_o())
 						_ist.func_77982_d(new NBTTagCompound());
 					// Math.round returns a long, so / 2 is integer division. amp 9 gives sqrt 3,
 					// rounded 3, stored 1, and amp 0 stores 0.
-					_ist.func_77978_p().func_74780_a("amp", (double) (Math.round((Math.sqrt((double) amp)) / 2)));
+					_ist.func_77978_p().func_74780_a("amp", (Math.round((Math.sqrt(amp)) / 2)));
 				}
 				{
 					ItemStack _ist = (ydrop);
@@ -181,16 +181,16 @@ public class ProcedureTogets extends ElementsBattleitemsMod.ModElement {
 					// Same rounding, then scaled: time 0 gives 800, and time 16 gives 4 / 2 = 2,
 					// so 2 * 560 + 800 = 1920. The name suffix shows this value divided by 20
 					// (1920 shows 96) and shows the stored level plus 1.
-					_ist.func_77978_p().func_74780_a("time", (double) ((Math.round((Math.sqrt((double) time)) / 2)) * 560 + 800));
+					_ist.func_77978_p().func_74780_a("time", ((Math.round((Math.sqrt(time)) / 2)) * 560 + 800));
 				}
 				(ydrop).func_151001_c((ydrop.func_82833_r() + "" + (("(\u6548\u679c\u7B49\u7EA7\uFF1A")
-						+ (Math.round((Math.round((Math.sqrt((double) amp)) / 2)) + 1)) + ""
-						+ ("\uFF0C\u65F6\u95F4\uFF1A") + (Math.round(((Math.round((Math.sqrt((double) time)) / 2)) * 560 + 800) / 20)) + "" + ("\uFF09"))));
+						+ (Math.round((Math.round((Math.sqrt(amp)) / 2)) + 1)) + ""
+						+ ("\uFF0C\u65F6\u95F4\uFF1A") + (Math.round(((Math.round((Math.sqrt(time)) / 2)) * 560 + 800) / 20)) + "" + ("\uFF09"))));
 				// Only the spawn is gated by this flag. Ingredients are consumed and the block
 				// cleared either way.
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z), ydrop);
-					entityToSpawn.func_174867_a((int) 10);
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 			}
@@ -203,32 +203,32 @@ public class ProcedureTogets extends ElementsBattleitemsMod.ModElement {
 						return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) (1))).func_77973_b() == (new ItemStack(Items.field_151102_aT, (int) (1))).func_77973_b()) {
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-						(SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.itemframe.remove_item"))),
+			}.getItemStack(new BlockPos(x, y, z), 1)).func_77973_b() == (new ItemStack(Items.field_151102_aT, 1)).func_77973_b()) {
+				world.func_184148_a(null, x, y, z,
+						(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.itemframe.remove_item"))),
 						SoundCategory.NEUTRAL, (float) 1.3, (float) 0.9);
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack _setstack = new ItemStack(Blocks.field_150350_a, (int) (1));
-						_setstack.func_190920_e((int) (1));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (0), _setstack);
+						ItemStack _setstack = new ItemStack(Blocks.field_150350_a, 1);
+						_setstack.func_190920_e(1);
+						((TileEntityLockableLoot) inv).func_70299_a(0, _setstack);
 					}
 				}
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack _setstack = new ItemStack(Blocks.field_150350_a, (int) (1));
-						_setstack.func_190920_e((int) (1));
-						((TileEntityLockableLoot) inv).func_70299_a((int) (1), _setstack);
+						ItemStack _setstack = new ItemStack(Blocks.field_150350_a, 1);
+						_setstack.func_190920_e(1);
+						((TileEntityLockableLoot) inv).func_70299_a(1, _setstack);
 					}
 				}
 				// Here the block is cleared before the ingredients are gathered, the reverse of
 				// the first branch. The gathering box is the same.
 				world.func_175698_g(new BlockPos(x, y, z));
 				world.func_175685_c(new BlockPos(x, y, z), (world.func_180495_p(new BlockPos(x, y, z))).func_177230_c(), (true));
-				amp = (double) (0);
-				time = (double) (0);
+				amp = 0;
+				time = 0;
 				{
 					List<Entity> _entfound = world
 							.func_175647_a(Entity.class,
@@ -247,8 +247,8 @@ public class ProcedureTogets extends ElementsBattleitemsMod.ModElement {
 									return ((EntityItem) _ent).func_92059_d();
 								return ItemStack.field_190927_a;
 							}
-						}.entityToItem(entityiterator)).func_77973_b() == (new ItemStack(Items.field_151114_aO, (int) (1))).func_77973_b()) {
-							amp = (double) (amp + (new Object() {
+						}.entityToItem(entityiterator)).func_77973_b() == (new ItemStack(Items.field_151114_aO, 1)).func_77973_b()) {
+							amp = (amp + (new Object() {
 								public ItemStack entityToItem(Entity _ent) {
 									if (_ent instanceof EntityItem)
 										return ((EntityItem) _ent).func_92059_d();
@@ -263,8 +263,8 @@ public class ProcedureTogets extends ElementsBattleitemsMod.ModElement {
 									return ((EntityItem) _ent).func_92059_d();
 								return ItemStack.field_190927_a;
 							}
-						}.entityToItem(entityiterator)).func_77973_b() == (new ItemStack(Items.field_151137_ax, (int) (1))).func_77973_b()) {
-							time = (double) (time + (new Object() {
+						}.entityToItem(entityiterator)).func_77973_b() == (new ItemStack(Items.field_151137_ax, 1)).func_77973_b()) {
+							time = (time + (new Object() {
 								public ItemStack entityToItem(Entity _ent) {
 									if (_ent instanceof EntityItem)
 										return ((EntityItem) _ent).func_92059_d();
@@ -275,26 +275,26 @@ public class ProcedureTogets extends ElementsBattleitemsMod.ModElement {
 						}
 					}
 				}
-				ydrop = new ItemStack(ItemSaturationPotion.block, (int) (1));
+				ydrop = new ItemStack(ItemSaturationPotion.block, 1);
 				{
 					ItemStack _ist = (ydrop);
 					if (!_ist.func_77942_o())
 						_ist.func_77982_d(new NBTTagCompound());
 					// The stored level uses the same integer division as the first branch.
-					_ist.func_77978_p().func_74780_a("amp", (double) (Math.round((Math.sqrt((double) amp)) / 2)));
+					_ist.func_77978_p().func_74780_a("amp", (Math.round((Math.sqrt(amp)) / 2)));
 				}
 				{
 					ItemStack _ist = (ydrop);
 					if (!_ist.func_77942_o())
 						_ist.func_77982_d(new NBTTagCompound());
-					_ist.func_77978_p().func_74780_a("time", (double) ((Math.round((Math.sqrt((double) time)) / 2)) * 560 + 800));
+					_ist.func_77978_p().func_74780_a("time", ((Math.round((Math.sqrt(time)) / 2)) * 560 + 800));
 				}
 				(ydrop).func_151001_c((ydrop.func_82833_r() + "" + (("(\u6548\u679C\u7B49\u7EA7\uFF1A")
-						+ (Math.round((Math.round((Math.sqrt((double) amp)) / 2)) + 1)) + "" + ("\uFF0C\u65F6\u95F4\uFF1A")
-						+ (Math.round(((Math.round((Math.sqrt((double) time)) / 2)) * 560 + 800) / 20)) + "" + ("\uFF09"))));
+						+ (Math.round((Math.round((Math.sqrt(amp)) / 2)) + 1)) + "" + ("\uFF0C\u65F6\u95F4\uFF1A")
+						+ (Math.round(((Math.round((Math.sqrt(time)) / 2)) * 560 + 800) / 20)) + "" + ("\uFF09"))));
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (x), (y), (z), ydrop);
-					entityToSpawn.func_174867_a((int) 10);
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 			}

@@ -136,7 +136,7 @@ public class ProcedureWitherit extends ElementsBattleitemsMod.ModElement {
 							if (entityiterator instanceof EntityLiving && !(entity.func_110124_au().equals(entityiterator.func_110124_au()))) {
 								if (entityiterator instanceof EntityLivingBase)
 									((EntityLivingBase) (EntityLivingBase) entityiterator).func_70690_d(new PotionEffect(MobEffects.field_82731_v,
-											(int) (30 + (itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1.0) * 10), (int) 1));
+											(int) (30 + (itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1.0) * 10), 1));
 							}
 						}
 					}
@@ -161,7 +161,7 @@ public class ProcedureWitherit extends ElementsBattleitemsMod.ModElement {
 									&& !entity.func_145748_c_().func_150260_c().equals(entityiterator.func_145748_c_().func_150260_c())) {
 								if (entityiterator instanceof EntityLivingBase)
 									((EntityLivingBase) (EntityLivingBase) entityiterator).func_70690_d(new PotionEffect(MobEffects.field_82731_v,
-											(int) (30 + (itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1.0) * 10), (int) 1));
+											(int) (30 + (itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("level") : -1.0) * 10), 1));
 							}
 						}
 					}

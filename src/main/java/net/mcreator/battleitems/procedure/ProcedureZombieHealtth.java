@@ -27,9 +27,9 @@ public class ProcedureZombieHealtth extends ElementsBattleitemsMod.ModElement {
 		// Scales from the entity's own "maxhp" data. A maxhp of 6 gives 24 and 2.5 for the two
 		// attributes.
 		if (maxHealth != null)
-			maxHealth.func_111128_a((double) (entity.getEntityData().func_74769_h("maxhp") * 4));
+			maxHealth.func_111128_a((entity.getEntityData().func_74769_h("maxhp") * 4));
 		// An attribute the entity lacks is skipped rather than created.
 		if (attackDamage != null)
-			attackDamage.func_111128_a((double) (entity.getEntityData().func_74769_h("maxhp") / 3 + 0.5));
+			attackDamage.func_111128_a((entity.getEntityData().func_74769_h("maxhp") / 3 + 0.5));
 	}
 }

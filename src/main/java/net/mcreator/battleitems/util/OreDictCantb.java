@@ -16,30 +16,30 @@ public class OreDictCantb extends ElementsBattleitemsMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Every stack here is registered under the shared "cantb" name, so a lookup of that name
 		// matches any of them.
-		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150350_a, (int) (1)));
-		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150358_i, (int) (1)));
-		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150355_j, (int) (1)));
-		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150356_k, (int) (1)));
-		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150353_l, (int) (1)));
+		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150350_a, 1));
+		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150358_i, 1));
+		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150355_j, 1));
+		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150356_k, 1));
+		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150353_l, 1));
 		// Each metadata variant needs its own entry, because a stack with no metadata given counts
 		// only as variant 0.
-		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (0)));
-		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (1)));
-		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (2)));
-		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (3)));
-		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (4)));
-		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (5)));
-		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150459_bM, (int) (1)));
-		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150469_bN, (int) (1)));
+		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150398_cm, 1, 0));
+		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150398_cm, 1, 1));
+		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150398_cm, 1, 2));
+		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150398_cm, 1, 3));
+		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150398_cm, 1, 4));
+		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150398_cm, 1, 5));
+		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150459_bM, 1));
+		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150469_bN, 1));
 		// Variants 0 to 5 are listed one by one. A variant outside that range will not match
 		// "cantb".
-		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150345_g, (int) (1), (int) (0)));
-		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150345_g, (int) (1), (int) (1)));
-		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150345_g, (int) (1), (int) (2)));
-		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150345_g, (int) (1), (int) (3)));
-		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150345_g, (int) (1), (int) (4)));
-		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150345_g, (int) (1), (int) (5)));
-		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150321_G, (int) (1)));
-		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150398_cm, (int) (1), (int) (2)));
+		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150345_g, 1, 0));
+		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150345_g, 1, 1));
+		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150345_g, 1, 2));
+		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150345_g, 1, 3));
+		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150345_g, 1, 4));
+		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150345_g, 1, 5));
+		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150321_G, 1));
+		OreDictionary.registerOre("cantb", new ItemStack(Blocks.field_150398_cm, 1, 2));
 	}
 }
