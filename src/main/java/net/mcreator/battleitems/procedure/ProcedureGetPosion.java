@@ -74,8 +74,8 @@ public class ProcedureGetPosion extends ElementsBattleitemsMod.ModElement {
 								.func_82594_a(new ResourceLocation("entity.itemframe.remove_item")),
 						SoundCategory.NEUTRAL, (float) 1.3, (float) 0.9);
 				{
-					// Both slots are overwritten before the block at the position is changed at
-					// line 87. Each write looks the tile entity up again, and after line 87 that
+					// Both slots are overwritten before func_175698_g below changes the block at the
+					// position. Each write looks the tile entity up again, and after that change the
 					// lookup finds whatever the position then holds.
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv instanceof TileEntityLockableLoot) {

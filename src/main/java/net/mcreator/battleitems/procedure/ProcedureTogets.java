@@ -145,7 +145,7 @@ public class ProcedureTogets extends ElementsBattleitemsMod.ModElement {
 						SoundCategory.NEUTRAL, (float) 1.3, (float) 0.9);
 				{
 					// Both slots are overwritten with a one-count stack before the block is
-					// cleared at 260.
+					// cleared below.
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
 						ItemStack _setstack = new ItemStack(Blocks.field_150350_a, 1);
@@ -162,7 +162,7 @@ public class ProcedureTogets extends ElementsBattleitemsMod.ModElement {
 					}
 				}
 				world.func_175698_g(new BlockPos(x, y, z));
-				// The state is read after the clear at 260, so this passes whatever block now
+				// The state is read after the clear above, so this passes whatever block now
 				// occupies the spot.
 				world.func_175685_c(new BlockPos(x, y, z), (world.func_180495_p(new BlockPos(x, y, z))).func_177230_c(), (true));
 				ydrop = new ItemStack(ItemMpRecoveryPosion.block, 1);
